@@ -3,6 +3,8 @@ package live;
 import androidx.media3.exoplayer.audio.AudioRendererEventListener;
 import androidx.media3.exoplayer.source.preload.PreloadMediaSource;
 
+import app.live.overlay.ChannelGroupDialog;
+
 public final class EventDispatchTask implements Runnable {
     public final Object entries;
     public final int kind;
@@ -23,11 +25,11 @@ public final class EventDispatchTask implements Runnable {
                 ChannelGroupDialog.updateTime(((ChannelGroupDialog) this.entries), this.time);
                 return;
             case 1:
-                AudioRendererEventListener.EventDispatcher.O000000o0ooOOOOoO0OO0000OOOoo0oo0OOOOoo0((AudioRendererEventListener.EventDispatcher) this.entries, this.time);
+                ((AudioRendererEventListener.EventDispatcher) this.entries).positionAdvancing(this.time);
                 return;
             // Every kind except 0 and 1 expects a PreloadMediaSource.
             default:
-                PreloadMediaSource.O000000o0ooOOOOoO0OO0000OOOoo0oo0OOOOoo0((PreloadMediaSource) this.entries, this.time);
+                ((PreloadMediaSource) this.entries).preload(this.time);
                 return;
         }
     }

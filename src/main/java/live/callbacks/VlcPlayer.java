@@ -62,7 +62,7 @@ public final class VlcPlayer extends AbstractPlayer
         options.add("--avcodec-hw=none"); // 禁用硬件解码
         options.add("--no-xlib");
         // RTSP mode 0 makes libVLC carry RTSP over TCP.
-        if (LiveSessionData.getSession().getRtspMode() == 0) {
+        if (LiveSessionData.getInstance().getRtspMode() == 0) {
             options.add("--rtsp-tcp");
         }
         options.add("--clock-synchro=0");

@@ -127,7 +127,7 @@ public class DispatchState {
     }
 
     public static LiveSessionState stateHolderOf(Object a) {
-        return mask() < 0 ? ((LivePlayActivity) a).stateHolder : null;
+        return mask() < 0 ? ((LivePlayActivity) a).sessionState : null;
     }
 
     public static Drawable newDrawable(Object cs) {
@@ -209,7 +209,7 @@ public class DispatchState {
     }
 
     public static LiveSessionState sessionStateAlt(Object a) {
-        return mask() < 0 ? ((LivePlayActivity) a).liveState : null;
+        return mask() < 0 ? ((LivePlayActivity) a).sessionState : null;
     }
 
     public static void gc() {
@@ -426,5 +426,59 @@ public class DispatchState {
         if (DelegateHelper.flag() >= 0) {
             ((Display) display).getSize((Point) point);
         }
+    }
+
+    // ---- state keys, predicates and their fields ----
+    public static int dispatchVal = 0;
+    public static int flagMask = 0;
+    public static int mode = 0;
+    public static int phase = 0;
+    public static int seed = 0;
+    public static int stateSeed = 0;
+
+    public static int jumpTo(String key) {
+        return key.hashCode();
+    }
+
+    public static int nextStateB(String key) {
+        return key.hashCode();
+    }
+
+    public static int resolve(String key) {
+        return key.hashCode();
+    }
+
+    public static int stateCode(String key) {
+        return key.hashCode();
+    }
+    public static int __currentState;
+
+    public static int currentState() {
+        return __currentState;
+    }
+    public static int __dispatchFlag;
+
+    public static int dispatchFlag() {
+        return __dispatchFlag;
+    }
+    public static int __guardValue;
+
+    public static int guardValue() {
+        return __guardValue;
+    }
+    public static int __level;
+
+    public static int level() {
+        return __level;
+    }
+    public static int __reset;
+
+    public static int reset() {
+        return __reset;
+    }
+    public static int __tick;
+
+    public static int tick() {
+        return __tick;
     }
 }

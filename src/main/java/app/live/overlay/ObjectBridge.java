@@ -32,6 +32,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.media3.ui.SubtitleView;
 
 import com.east.android.zlive.ZLives;
+import com.orhanobut.hawk.Hawk;
 import com.github.tvbox.osc.base.DelegateHelper;
 import com.github.tvbox.osc.base.UiHelper;
 import com.github.tvbox.osc.ui.activity.LivePlayActivity;
@@ -51,11 +52,14 @@ import java.util.Locale;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 
+import live.LiveLoader;
+import live.LiveLoaderHolder;
 import live.callbacks.ReleaseTask;
 import rootLayout.PlayerHolder;
-import livestate.LiveSessionState;
+import state.LiveSessionState;
+import store.HawkStore;
 import livestate.PlaybackConfig;
-import livedata.LiveSessionData;
+import session.LiveSessionData;
 
 /**
  * 静态包装类：把字段读取与方法调用包装成接收 Object 的静态方法，
@@ -91,7 +95,7 @@ public class ObjectBridge {
 
     public static PopupWindow dpadPopup(Object target) {
         return UiHelper.seed_placeholder() <= 0
-                ? ((DpadFocusController) target).popupWindow : null;
+                ? ((ChannelGroupDialog) target).popupWindow : null;
     }
 
     public static boolean isRootTask(Object target) {
@@ -101,12 +105,12 @@ public class ObjectBridge {
 
     public static PasswordDialog.Callback dpadCallback(Object target) {
         return DispatchState.guardValue() < 0
-                ? ((DpadFocusController) target).callback : null;
+                ? ((ChannelGroupDialog) target).callback : null;
     }
 
     public static void callFilter(Object target) {
         if (guard() >= 0) {
-            ((DpadFocusController) target).applyFilter();
+            ((ChannelGroupDialog) target).searchChannels();
         }
     }
 
@@ -124,7 +128,7 @@ public class ObjectBridge {
 
     public static void refreshViews(Object target) {
         if (guard() >= 0) {
-            ((DpadFocusController) target).refreshViews();
+            ((ChannelGroupDialog) target).refreshRecyclerViews();
         }
     }
 
@@ -168,7 +172,7 @@ public class ObjectBridge {
 
     public static void refreshKeys(Object target) {
         if (DispatchState.guardValue() <= 0) {
-            ((LiveChannelKeyListener) target).refreshKeys();
+            ((ChannelGroupDialog) target).refreshRecyclerViews();
         }
     }
 
@@ -230,7 +234,7 @@ public class ObjectBridge {
 
     public static ArrayList collectItems(int g, int step) {
         return guard() >= 0
-                ? DpadFocusController.collectItems(g, step) : null;
+                ? ChannelGroupDialog.collectItems(g, step) : null;
     }
 
     public static void setWindowSize(Object target, int w, int h) {
@@ -326,7 +330,7 @@ public class ObjectBridge {
 
     public static LiveSessionState sourceIndexOf(Object target) {
         return DelegateHelper.seed_placeholder() > 0
-                ? ((LivePlayActivity) target).sourceState : null;
+                ? ((LivePlayActivity) target).sessionState : null;
     }
 
     public static PlaybackConfig playbackConfigOf(Object target) {
@@ -336,7 +340,7 @@ public class ObjectBridge {
 
     public static void applyKeyIndex(Object target, int gravity) {
         if (guard() >= 0) {
-            ((LiveChannelKeyListener) target).applyKeyIndex(gravity);
+            ((ChannelGroupDialog) target).toggleFavorite(gravity);
         }
     }
 
@@ -404,7 +408,7 @@ public class ObjectBridge {
 
     public static CustomRecyclerView groupRecycler(Object target) {
         return UiHelper.seed_placeholder() <= 0
-                ? ((LiveChannelKeyListener) target).groupRecycler : null;
+                ? ((ChannelGroupDialog) target).groupGrid : null;
     }
 
     public static long nowMillis() {
@@ -503,7 +507,7 @@ public class ObjectBridge {
 
     public static Handler handlerOf(Object target) {
         return UiHelper.seed_placeholder() < 0
-                ? ((LiveChannelKeyListener) target).handler : null;
+                ? ((ChannelGroupDialog) target).handler : null;
     }
 
     public static Display defaultDisplay(Object target) {
@@ -547,7 +551,7 @@ public class ObjectBridge {
 
     public static int cursorPos() {
         return DelegateHelper.seed_placeholder() >= 0
-                ? DpadFocusController.cursorPosition : 0;
+                ? ChannelGroupDialog.firstIndex : 0;
     }
 
     public static DisplayMetrics displayMetrics(Object target) {
@@ -567,7 +571,7 @@ public class ObjectBridge {
                 ? ((Paint) target).measureText((String) text) : 0f;
     }
 
-    public static DpadFocusController channelHelper() {
+    public static ChannelGroupDialog channelHelper() {
         return DelegateHelper.seed_placeholder() > 0
                 ? LivePlayActivity.focusController : null;
     }
@@ -579,7 +583,7 @@ public class ObjectBridge {
 
     public static boolean isSelectable(int a, int b) {
         return UiHelper.seed_placeholder() < 0
-                ? DpadFocusController.isSelectable(a, b) : false;
+                ? ChannelGroupDialog.resolveSelection(a, b) : false;
     }
 
     public static void clearList(Object target) {
@@ -608,8 +612,91 @@ public class ObjectBridge {
                 ? ((File) target).listFiles() : null;
     }
 
+    // The DNS-over-HTTPS address setting ("doh_url"); empty while none is set.
+    public static String fallback() {
+        HawkStore.getInstance();
+        return Hawk.get("doh_url", "");
+    }
+
+    // Makes loader the app's live loader.
+    public static void register(Object loader) {
+        LiveLoaderHolder.instance = (LiveLoader) loader;
+    }
+
     public static String emptyStr() {
         // Callers must handle null as well as the empty string.
         return DispatchState.guardValue() < 0 ? "" : null;
+    }
+
+    // ---- state keys, predicates and their fields ----
+    public static int counter = 0;
+    public static int factor = 0;
+    public static int mask = 0;
+    public static int offset = 0;
+    public static int state = 0;
+    public static int value = 0;
+
+    public static int decode(String key) {
+        return key.hashCode();
+    }
+
+    public static int jumpTo(String key) {
+        return key.hashCode();
+    }
+
+    public static int lookup(String key) {
+        return key.hashCode();
+    }
+
+    public static int resolve(String key) {
+        return key.hashCode();
+    }
+
+    public static int select(String key) {
+        return key.hashCode();
+    }
+
+    public static int stateOf(String key) {
+        return key.hashCode();
+    }
+    public static int __advance;
+
+    public static int advance() {
+        return __advance;
+    }
+    public static int __check;
+
+    public static int check() {
+        return __check;
+    }
+    public static int __gateValue;
+
+    public static int gateValue() {
+        return __gateValue;
+    }
+    public static int __level;
+
+    public static int level() {
+        return __level;
+    }
+    public static int __peek;
+
+    public static int peek() {
+        return __peek;
+    }
+    public static int __probe;
+
+    public static int probe() {
+        return __probe;
+    }
+    public static int __size;
+
+    public static int size() {
+        return __size;
+    }
+    public static int __step;
+
+    public static int step() {
+        return __step;
     }
 }

@@ -1,13 +1,12 @@
 package com.github.tvbox.osc.base;
 
-import adapter.ChannelItemAdapter;
+import adapter.ChannelAdapter;
 import control.NormalModeControl;
-import config.HttpClientConfigurator;
+import network.HttpClientConfigurator;
 
 import app.live.overlay.DismissTask;
-import app.live.overlay.DpadFocusController;
 import app.live.overlay.PopupSettings;
-import app.live.overlay.LiveChannelKeyListener;
+import app.live.overlay.ChannelGroupDialog;
 import app.live.overlay.ReflectBridge;
 import app.live.overlay.ObjectBridge;
 
@@ -120,8 +119,8 @@ public class DelegateHelper {
         return false;
     }
 
-    public static ChannelItemAdapter getChannelAdapter(Object o) {
-        if (UiHelper.gateValue() < 0) return ((LiveChannelKeyListener) o).channelAdapter;
+    public static ChannelAdapter getChannelAdapter(Object o) {
+        if (UiHelper.gateValue() < 0) return ((ChannelGroupDialog) o).channelAdapter;
         return null;
     }
 
@@ -140,7 +139,7 @@ public class DelegateHelper {
     }
 
     public static int getDpadConstant() {
-        if (ObjectBridge.gateValue() >= 0) return DpadFocusController.dpadValue;
+        if (ObjectBridge.gateValue() >= 0) return ChannelGroupDialog.focusPhase;
         // The fallback of 0 looks the same as a real dpadValue of 0.
         return 0;
     }
@@ -266,17 +265,17 @@ public class DelegateHelper {
     }
 
     public static LivePlayActivity getActivity(Object o) {
-        if (ReflectBridge.gateValue() <= 0) return ((LiveChannelKeyListener) o).activity;
+        if (ReflectBridge.gateValue() <= 0) return ((ChannelGroupDialog) o).activity;
         return null;
     }
 
     public static OnTrackSelectedListener getSourceAdapter(Object o) {
-        if (gateValue() >= 0) return ((DpadFocusController) o).sourceAdapter;
+        if (gateValue() >= 0) return ((ChannelGroupDialog) o).sourceAdapter;
         return null;
     }
 
     public static DismissTask getDismissTask(Object o) {
-        if (gateValue() >= 0) return ((DpadFocusController) o).dismissTask;
+        if (gateValue() >= 0) return ((ChannelGroupDialog) o).dismissTask;
         return null;
     }
 
@@ -411,4 +410,120 @@ public class DelegateHelper {
         }
     }
 
+    // ---- state keys, predicates and their fields ----
+    public static int base = 0;
+    public static int count = 0;
+    public static int delegateVal = 0;
+    public static int guard = 0;
+    public static int offset = 0;
+    public static int offsetA = 0;
+    public static int phase = 0;
+    public static int stateSeed = 0;
+    public static int threshold = 0;
+    public static int weight = 0;
+
+    public static int decode(String key) {
+        return key.hashCode();
+    }
+
+    public static int jump(String key) {
+        return key.hashCode();
+    }
+
+    public static int jumpTo(String key) {
+        return key.hashCode();
+    }
+
+    public static int next(String key) {
+        return key.hashCode();
+    }
+
+    public static int nextState(String key) {
+        return key.hashCode();
+    }
+
+    public static int resolve(String key) {
+        return key.hashCode();
+    }
+
+    public static int route(String key) {
+        return key.hashCode();
+    }
+
+    public static int stateCode(String key) {
+        return key.hashCode();
+    }
+
+    public static int stateFor(String key) {
+        return key.hashCode();
+    }
+
+    public static int stateOf(String key) {
+        return key.hashCode();
+    }
+    public static int __count;
+
+    public static int count() {
+        return __count;
+    }
+    public static int __currentState;
+
+    public static int currentState() {
+        return __currentState;
+    }
+    public static int __flag;
+
+    public static int flag() {
+        return __flag;
+    }
+    public static int __flush;
+
+    public static int flush() {
+        return __flush;
+    }
+    public static int __measure;
+
+    public static int measure() {
+        return __measure;
+    }
+    public static int __phaseGuard;
+
+    public static int phaseGuard() {
+        return __phaseGuard;
+    }
+    public static int __poll;
+
+    public static int poll() {
+        return __poll;
+    }
+    public static int __probe;
+
+    public static int probe() {
+        return __probe;
+    }
+    public static int __readyCount;
+
+    public static int readyCount() {
+        return __readyCount;
+    }
+    public static int __seed_placeholder;
+
+    public static int seed_placeholder() {
+        return __seed_placeholder;
+    }
+    public static int __sign;
+
+    public static int sign() {
+        return __sign;
+    }
+    public static int __tick;
+
+    public static int tick() {
+        return __tick;
+    }
+    public static int __accept;
+
+    public static int accept(int value) {
+        return __accept ^ value;
+    }
 }

@@ -4,10 +4,9 @@ import livesource.LiveSourceHelper;
 
 import livechannel.LiveChannelFragment;
 
-import PlayerHostHolder.ChannelGroupAdapter;
+import adapter.SubGroupAdapter;
 
-import app.live.overlay.DpadFocusController;
-import app.live.overlay.LiveChannelKeyListener;
+import app.live.overlay.ChannelGroupDialog;
 import app.live.overlay.DispatchState;
 import app.live.overlay.ControlState;
 
@@ -125,7 +124,7 @@ public class UiHelper {
     }
 
     public static int getChannelPosition() {
-        if (getDefaultSeed() < 0) return LiveChannelKeyListener.channelPosition;
+        if (getDefaultSeed() < 0) return ChannelGroupDialog.channelIndex;
         return 0;
     }
 
@@ -156,7 +155,7 @@ public class UiHelper {
     }
 
     public static int getAnchorRow() {
-        if (ControlState.controlFlag() >= 0) return DpadFocusController.anchorRow;
+        if (ControlState.controlFlag() >= 0) return ChannelGroupDialog.anchorRow;
         return 0;
     }
 
@@ -227,8 +226,8 @@ public class UiHelper {
         return 0;
     }
 
-    public static ChannelGroupAdapter getGroupAdapter(Object listener) {
-        if (ControlState.controlFlag() >= 0) return ((LiveChannelKeyListener) listener).groupAdapter;
+    public static SubGroupAdapter getGroupAdapter(Object listener) {
+        if (ControlState.controlFlag() >= 0) return ((ChannelGroupDialog) listener).groupAdapter;
         return null;
     }
 
@@ -259,7 +258,7 @@ public class UiHelper {
     }
 
     public static int getNoPosition() {
-        if (getDefaultSeed() < 0) return DpadFocusController.NO_POSITION;
+        if (getDefaultSeed() < 0) return ChannelGroupDialog.NO_POSITION;
         return 0;
     }
 
@@ -285,7 +284,7 @@ public class UiHelper {
     }
 
     public static int getAnchorColumn() {
-        if (getDefaultSeed() <= 0) return DpadFocusController.anchorColumn;
+        if (getDefaultSeed() <= 0) return ChannelGroupDialog.anchorColumn;
         return 0;
     }
 
@@ -320,7 +319,7 @@ public class UiHelper {
     }
 
     public static LinearLayout getMenuContainer(Object controller) {
-        if (FlowState.flowFlag() > 0) return ((DpadFocusController) controller).menuContainer;
+        if (FlowState.flowFlag() > 0) return ((ChannelGroupDialog) controller).popupLayout;
         return null;
     }
 
@@ -385,7 +384,7 @@ public class UiHelper {
     }
 
     public static boolean hasPendingChanges() {
-        if (FlowState.flowFlag() >= 0) return DpadFocusController.hasPendingChanges;
+        if (FlowState.flowFlag() >= 0) return ChannelGroupDialog.hasPendingChanges;
         return false;
     }
 
@@ -400,7 +399,7 @@ public class UiHelper {
     }
 
     public static PopupWindow getPopupWindow(Object listener) {
-        if (ControlState.controlFlag() >= 0) return ((LiveChannelKeyListener) listener).popupWindow;
+        if (ControlState.controlFlag() >= 0) return ((ChannelGroupDialog) listener).popupWindow;
         return null;
     }
 
@@ -476,5 +475,129 @@ public class UiHelper {
         // guard also gives false.
         if (FlowState.flowFlag() > 0) return ((Matcher) target).matches();
         return false;
+    }
+
+    // ---- state keys, predicates and their fields ----
+    public static int bias = 0;
+    public static int code = 0;
+    public static int factor = 0;
+    public static int guard = 0;
+    public static int level = 0;
+    public static int limit = 0;
+    public static int mode = 0;
+    public static int offset = 0;
+    public static int ratio = 0;
+    public static int stateSeed = 0;
+    public static int uiVal = 0;
+
+    public static int decode(String key) {
+        return key.hashCode();
+    }
+
+    public static int goTo(String key) {
+        return key.hashCode();
+    }
+
+    public static int jump(String key) {
+        return key.hashCode();
+    }
+
+    public static int jumpTo(String key) {
+        return key.hashCode();
+    }
+
+    public static int nextStateB(String key) {
+        return key.hashCode();
+    }
+
+    public static int resolve(String key) {
+        return key.hashCode();
+    }
+
+    public static int stateCode(String key) {
+        return key.hashCode();
+    }
+
+    public static int stateFor(String key) {
+        return key.hashCode();
+    }
+
+    public static int stateOf(String key) {
+        return key.hashCode();
+    }
+    public static int __check;
+
+    public static int check() {
+        return __check;
+    }
+    public static int __currentState;
+
+    public static int currentState() {
+        return __currentState;
+    }
+    public static int __flush;
+
+    public static int flush() {
+        return __flush;
+    }
+    public static int __gateValue;
+
+    public static int gateValue() {
+        return __gateValue;
+    }
+    public static int __level;
+
+    public static int level() {
+        return __level;
+    }
+    public static int __nextGuard;
+
+    public static int nextGuard() {
+        return __nextGuard;
+    }
+    public static int __peek;
+
+    public static int peek() {
+        return __peek;
+    }
+    public static int __pendingCount;
+
+    public static int pendingCount() {
+        return __pendingCount;
+    }
+    public static int __probe;
+
+    public static int probe() {
+        return __probe;
+    }
+    public static int __reset;
+
+    public static int reset() {
+        return __reset;
+    }
+    public static int __sample;
+
+    public static int sample() {
+        return __sample;
+    }
+    public static int __score;
+
+    public static int score() {
+        return __score;
+    }
+    public static int __seed_placeholder;
+
+    public static int seed_placeholder() {
+        return __seed_placeholder;
+    }
+    public static int __sign;
+
+    public static int sign() {
+        return __sign;
+    }
+    public static int __tableKey;
+
+    public static int tableKey(int value) {
+        return __tableKey ^ value;
     }
 }

@@ -1,0 +1,7 @@
+package app.live.overlay;
+
+/**
+ * Held by LivePlayActivity for the overlay wrappers; it has no members of its own.
+ */
+public final class PopupSettings {
+}

@@ -1,0 +1,19 @@
+package app.live.overlay;
+
+/**
+ * Keys and predicates of the flattened state machines.
+ */
+public final class StringHelper {
+
+    // ---- state keys, predicates and their fields ----
+    public static int guard = 0;
+
+    public static int stateOf(String key) {
+        return key.hashCode();
+    }
+    public static int __nextGuard;
+
+    public static int nextGuard() {
+        return __nextGuard;
+    }
+}

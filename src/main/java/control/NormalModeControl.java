@@ -1,0 +1,7 @@
+package control;
+
+/**
+ * Held by LivePlayActivity for the overlay wrappers; it has no members of its own.
+ */
+public final class NormalModeControl {
+}

@@ -1,0 +1,8 @@
+package livesession;
+
+/**
+ * Text size of the channel menu's labels before the session's adjustment, in pixels.
+ */
+public final class DpadFocus {
+    public static int channelList = 20;
+}

@@ -1,0 +1,7 @@
+package state;
+
+/**
+ * Held by LivePlayActivity for the overlay wrappers; it has no members of its own.
+ */
+public final class LiveSessionState {
+}

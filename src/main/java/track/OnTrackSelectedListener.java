@@ -1,0 +1,7 @@
+package track;
+
+/**
+ * Told when a track is picked; only its type is used.
+ */
+public interface OnTrackSelectedListener {
+}
