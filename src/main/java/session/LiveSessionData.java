@@ -19,15 +19,18 @@ public final class LiveSessionData {
     private final int displayMode;
     /** Default of the channel menu's lock setting while none is stored ("menu_lock"). */
     public final boolean controller;
+    /** The channel list being shown. */
     public String liveUrl;
+    /** Name and address of the playing channel. */
     public String displayName;
     public String channelListKey;
     public String settingsName;
     public String fragmentTag;
+    /** First-level group (rootLayout) and channel group (channelIndex) of the playing channel. */
+    public int rootLayout;
     public int channelIndex;
     /** Index of the playing channel's source. */
     public int value;
-    public int rootLayout;
     public boolean ready;
     public boolean active;
     public boolean hintShown;

@@ -16,18 +16,17 @@ import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 
-import network.HttpClientConfigurator;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
 /**
  * A local HTTP proxy on a loopback port, started when the class is first used. It answers
- * GET /proxy?url=U&amp;headers=H by fetching U, through the app's main client once there is one,
- * with the headers of the JSON object H, and streams the status, content type and body back.
+ * GET /proxy?url=U&amp;headers=H by fetching U with the headers of the JSON object H and streaming
+ * the status, content type and body back.
  */
 public final class LocalProxy {
-    private static final OkHttpClient defaultClient = new OkHttpClient();
+    private static final OkHttpClient client = new OkHttpClient();
     public static final int port = start();
 
     private static int start() {
@@ -81,7 +80,6 @@ public final class LocalProxy {
                     request.header(header.getKey(), header.getValue());
                 }
             }
-            OkHttpClient client = HttpClientConfigurator.client != null ? HttpClientConfigurator.client : defaultClient;
             try (Response response = client.newCall(request.build()).execute()) {
                 String type = response.header("Content-Type", "application/octet-stream");
                 out.write(("HTTP/1.1 " + response.code() + " " + response.message() + "\r\nContent-Type: "

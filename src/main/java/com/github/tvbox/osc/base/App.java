@@ -277,7 +277,7 @@ public class App extends MultiDexApplication implements Runnable {
         findLiveLoader().start((String) tag);
     }
 
-    // Makes client the shared client the local proxy and the loader fetch with.
+    // Keeps client as the app's main client.
     public static void registerClient(Object client, Object tag) {
         HttpClientConfigurator.client = (OkHttpClient) client;
     }

@@ -24,6 +24,7 @@ import com.diypVLC.tv.R;
 import com.east.android.zlive.ZLives;
 import com.github.tvbox.osc.base.App;
 import com.nagasoft.player.VJPlayer;
+import com.orhanobut.hawk.Hawk;
 import config.SourceConfig;
 import control.NormalModeControl;
 import data.ChannelRepository;
@@ -212,12 +213,13 @@ public class LivePlayActivity extends AppCompatActivity {
         }
         ListItem item = (ListItem) channelList.get(channel);
         LiveSessionData session = LiveSessionData.getInstance();
-        if (!forceReload && item.key.equals(session.displayName) && sourceIndex == source) {
+        if (!forceReload && item.key.equals(session.channelListKey) && sourceIndex == source) {
             return;
         }
         session.reset();
         session.value = source;
-        session.displayName = item.key;
+        session.channelListKey = item.key;
+        session.displayName = item.name;
         session.rootLayout = ChannelGroupDialog.anchorRow;
         session.channelIndex = line;
         sourceIndex = source;
@@ -240,10 +242,10 @@ public class LivePlayActivity extends AppCompatActivity {
         playChannel(ChannelGroupDialog.anchorColumn, ChannelGroupDialog.channelIndex, 0, true);
     }
 
-    /** Seeks the player to the session's position, for sources that can seek. */
+    /** Seeks the player back to the start of the stream, for sources that can seek. */
     public void seekToPosition() {
         if (LiveSessionData.getInstance().isSeekable()) {
-            player.seekTo(LiveSessionData.getInstance().value);
+            player.seekTo(0);
         }
     }
 
@@ -262,7 +264,7 @@ public class LivePlayActivity extends AppCompatActivity {
 
     /** Writes the playing channel's address into the given text view. */
     public void updateTextView(TextView textView) {
-        textView.setText(LiveSessionData.getInstance().displayName);
+        textView.setText(LiveSessionData.getInstance().channelListKey);
     }
 
     /** Fades the info bar out. */
@@ -274,7 +276,7 @@ public class LivePlayActivity extends AppCompatActivity {
 
     /** Shows the subtitle view while subtitles are on ("subtitles" setting). */
     public void loadSubtitleState() {
-        subtitleView.setVisibility(com.orhanobut.hawk.Hawk.get("subtitles", true) ? View.VISIBLE : View.GONE);
+        subtitleView.setVisibility(Hawk.get("subtitles", true) ? View.VISIBLE : View.GONE);
     }
 
     /** Applies a play speed (in percent) and an aspect-ratio scale type to the player. */
