@@ -55,6 +55,10 @@ public class VlcPlayerTest {
             }
         });
         server.start();
+        // App.onCreate does not yet reach the step that sets App.instance (issue 3), so the
+        // settings store is given its context here.
+        com.github.tvbox.osc.base.App.instance = (com.github.tvbox.osc.base.App) RuntimeEnvironment.getApplication();
+        store.HawkStore.getInstance();
         player = new VlcPlayer(RuntimeEnvironment.getApplication());
         player.setPlayerEventListener(new AbstractPlayer.PlayerEventListener() {
             @Override

@@ -74,7 +74,7 @@ public class VideoView extends FrameLayout implements AbstractPlayer.PlayerEvent
     }
 
     public void release() {
-        if (player != null) player.release();
+        if (player != null && playState != STATE_IDLE) player.release();
         setPlayState(STATE_IDLE);
     }
 

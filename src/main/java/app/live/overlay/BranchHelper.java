@@ -6,14 +6,13 @@ package app.live.overlay;
 public final class BranchHelper {
 
     // ---- state keys, predicates and their fields ----
-    public static int guard = 0;
+    public static int guard = -21;
 
     public static int stateOf(String key) {
         return key.hashCode();
     }
-    public static int __nextGuard;
 
     public static int nextGuard() {
-        return __nextGuard;
+        return 0xffffffeb ^ DispatchState.seed;
     }
 }

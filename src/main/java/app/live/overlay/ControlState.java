@@ -6,10 +6,10 @@ package app.live.overlay;
 public final class ControlState {
 
     // ---- state keys, predicates and their fields ----
-    public static int ctrl = 0;
+    public static int ctrl = -99774042;
     public static int mask = 0;
-    public static int offset = 0;
-    public static int stateSeed = 0;
+    public static int offset = -94187;
+    public static int stateSeed = -6144;
 
     public static int jump(String key) {
         return key.hashCode();
@@ -26,34 +26,28 @@ public final class ControlState {
     public static int stateCode(String key) {
         return key.hashCode();
     }
-    public static int __advanceState;
 
     public static int advanceState() {
-        return __advanceState;
+        return 0xffffffeb ^ DispatchState.seed;
     }
-    public static int __controlFlag;
 
     public static int controlFlag() {
-        return __controlFlag;
+        return 0xffffffea ^ DispatchState.seed;
     }
-    public static int __depth;
 
     public static int depth() {
-        return __depth;
+        return 0xffffffeb ^ DispatchState.seed;
     }
-    public static int __measure;
 
     public static int measure() {
-        return __measure;
+        return 0xffffffeb ^ DispatchState.seed;
     }
-    public static int __mode;
 
     public static int mode() {
-        return __mode;
+        return 0xffffffea ^ DispatchState.seed;
     }
-    public static int __signum;
 
     public static int signum() {
-        return __signum;
+        return 0xffffffeb ^ DispatchState.seed;
     }
 }

@@ -429,11 +429,11 @@ public class DispatchState {
     }
 
     // ---- state keys, predicates and their fields ----
-    public static int dispatchVal = 0;
-    public static int flagMask = 0;
+    public static int dispatchVal = -3584;
+    public static int flagMask = -21;
     public static int mode = 0;
-    public static int phase = 0;
-    public static int seed = 0;
+    public static int phase = -63737920;
+    public static int seed = -21;
     public static int stateSeed = 0;
 
     public static int jumpTo(String key) {
@@ -451,34 +451,28 @@ public class DispatchState {
     public static int stateCode(String key) {
         return key.hashCode();
     }
-    public static int __currentState;
 
     public static int currentState() {
-        return __currentState;
+        return 0xffffffeb ^ DispatchState.seed;
     }
-    public static int __dispatchFlag;
 
     public static int dispatchFlag() {
-        return __dispatchFlag;
+        return 0x14 ^ DispatchState.seed;
     }
-    public static int __guardValue;
 
     public static int guardValue() {
-        return __guardValue;
+        return 0x14 ^ DispatchState.seed;
     }
-    public static int __level;
 
     public static int level() {
-        return __level;
+        return 0xffffffeb ^ DispatchState.seed;
     }
-    public static int __reset;
 
     public static int reset() {
-        return __reset;
+        return 0xffffffeb ^ DispatchState.seed;
     }
-    public static int __tick;
 
     public static int tick() {
-        return __tick;
+        return 0xffffffeb ^ DispatchState.seed;
     }
 }

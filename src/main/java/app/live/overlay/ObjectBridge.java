@@ -629,12 +629,12 @@ public class ObjectBridge {
     }
 
     // ---- state keys, predicates and their fields ----
-    public static int counter = 0;
-    public static int factor = 0;
-    public static int mask = 0;
-    public static int offset = 0;
-    public static int state = 0;
-    public static int value = 0;
+    public static int counter = 508;
+    public static int factor = -20973062;
+    public static int mask = -21;
+    public static int offset = 32509184;
+    public static int state = 67106816;
+    public static int value = -867283;
 
     public static int decode(String key) {
         return key.hashCode();
@@ -659,44 +659,36 @@ public class ObjectBridge {
     public static int stateOf(String key) {
         return key.hashCode();
     }
-    public static int __advance;
 
     public static int advance() {
-        return __advance;
+        return 0xf6 ^ DispatchState.seed;
     }
-    public static int __check;
 
     public static int check() {
-        return __check;
+        return 0xffffffeb ^ DispatchState.seed;
     }
-    public static int __gateValue;
 
     public static int gateValue() {
-        return __gateValue;
+        return 0xffffffea ^ DispatchState.seed;
     }
-    public static int __level;
 
     public static int level() {
-        return __level;
+        return 0xf6 ^ DispatchState.seed;
     }
-    public static int __peek;
 
     public static int peek() {
-        return __peek;
+        return 0xffffeb ^ DispatchState.seed;
     }
-    public static int __probe;
 
     public static int probe() {
-        return __probe;
+        return 0xffffffea ^ DispatchState.seed;
     }
-    public static int __size;
 
     public static int size() {
-        return __size;
+        return 0x0 ^ DispatchState.seed;
     }
-    public static int __step;
 
     public static int step() {
-        return __step;
+        return 0xffffffea ^ DispatchState.seed;
     }
 }

@@ -6,14 +6,14 @@ package app.live.overlay;
 public final class ReflectBridge {
 
     // ---- state keys, predicates and their fields ----
-    public static int flags = 0;
-    public static int gateSeed = 0;
-    public static int limit = 0;
+    public static int flags = -529;
+    public static int gateSeed = -451;
+    public static int limit = -276473;
     public static int mask = 0;
-    public static int mode = 0;
-    public static int seed = 0;
-    public static int sequence = 0;
-    public static int value = 0;
+    public static int mode = -3005;
+    public static int seed = -75541528;
+    public static int sequence = -1;
+    public static int value = -21;
 
     public static int decode(String key) {
         return key.hashCode();
@@ -34,54 +34,44 @@ public final class ReflectBridge {
     public static int stateOf(String key) {
         return key.hashCode();
     }
-    public static int __advance;
 
     public static int advance() {
-        return __advance;
+        return 0x1d6 ^ DispatchState.seed;
     }
-    public static int __check;
 
     public static int check() {
-        return __check;
+        return 0xffffffeb ^ DispatchState.seed;
     }
-    public static int __checkLevel;
 
     public static int checkLevel() {
-        return __checkLevel;
+        return 0x204 ^ DispatchState.seed;
     }
-    public static int __gateValue;
 
     public static int gateValue() {
-        return __gateValue;
+        return 0x14 ^ DispatchState.seed;
     }
-    public static int __peek;
 
     public static int peek() {
-        return __peek;
+        return 0xffffffeb ^ DispatchState.seed;
     }
-    public static int __poll;
 
     public static int poll() {
-        return __poll;
+        return 0xffffffeb ^ DispatchState.seed;
     }
-    public static int __pollValue;
 
     public static int pollValue() {
-        return __pollValue;
+        return 0xffffeb ^ DispatchState.seed;
     }
-    public static int __probe;
 
     public static int probe() {
-        return __probe;
+        return 0x14 ^ DispatchState.seed;
     }
-    public static int __reset;
 
     public static int reset() {
-        return __reset;
+        return 0xffffffeb ^ DispatchState.seed;
     }
-    public static int __tick;
 
     public static int tick() {
-        return __tick;
+        return 0xffffeb ^ DispatchState.seed;
     }
 }

@@ -6,14 +6,13 @@ package app.live.overlay;
 public final class StringHelper {
 
     // ---- state keys, predicates and their fields ----
-    public static int guard = 0;
+    public static int guard = 12381243;
 
     public static int stateOf(String key) {
         return key.hashCode();
     }
-    public static int __nextGuard;
 
     public static int nextGuard() {
-        return __nextGuard;
+        return 0x14 ^ DispatchState.seed;
     }
 }

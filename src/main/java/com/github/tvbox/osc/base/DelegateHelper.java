@@ -1,5 +1,7 @@
 package com.github.tvbox.osc.base;
 
+import app.live.overlay.DispatchState;
+
 import adapter.ChannelAdapter;
 import control.NormalModeControl;
 import network.HttpClientConfigurator;
@@ -411,16 +413,16 @@ public class DelegateHelper {
     }
 
     // ---- state keys, predicates and their fields ----
-    public static int base = 0;
-    public static int count = 0;
-    public static int delegateVal = 0;
-    public static int guard = 0;
-    public static int offset = 0;
+    public static int base = 20971867;
+    public static int count = -360;
+    public static int delegateVal = -24604;
+    public static int guard = 3301;
+    public static int offset = -128;
     public static int offsetA = 0;
-    public static int phase = 0;
+    public static int phase = 80;
     public static int stateSeed = 0;
     public static int threshold = 0;
-    public static int weight = 0;
+    public static int weight = 53034996;
 
     public static int decode(String key) {
         return key.hashCode();
@@ -461,69 +463,56 @@ public class DelegateHelper {
     public static int stateOf(String key) {
         return key.hashCode();
     }
-    public static int __count;
 
     public static int count() {
-        return __count;
+        return 0xffffff08 ^ DispatchState.seed;
     }
-    public static int __currentState;
 
     public static int currentState() {
-        return __currentState;
+        return 0xffffffeb ^ DispatchState.seed;
     }
-    public static int __flag;
 
     public static int flag() {
-        return __flag;
+        return 0xffffffea ^ DispatchState.seed;
     }
-    public static int __flush;
 
     public static int flush() {
-        return __flush;
+        return 0xffffffeb ^ DispatchState.seed;
     }
-    public static int __measure;
 
     public static int measure() {
-        return __measure;
+        return 0xffffffeb ^ DispatchState.seed;
     }
-    public static int __phaseGuard;
 
     public static int phaseGuard() {
-        return __phaseGuard;
+        return 0xffffffeb ^ DispatchState.seed;
     }
-    public static int __poll;
 
     public static int poll() {
-        return __poll;
+        return 0xffffffea ^ DispatchState.seed;
     }
-    public static int __probe;
 
     public static int probe() {
-        return __probe;
+        return 0xffffffeb ^ DispatchState.seed;
     }
-    public static int __readyCount;
 
     public static int readyCount() {
-        return __readyCount;
+        return 0xffffffeb ^ DispatchState.seed;
     }
-    public static int __seed_placeholder;
 
     public static int seed_placeholder() {
-        return __seed_placeholder;
+        return 0xffffffea ^ DispatchState.seed;
     }
-    public static int __sign;
 
     public static int sign() {
-        return __sign;
+        return 0xffffffeb ^ DispatchState.seed;
     }
-    public static int __tick;
 
     public static int tick() {
-        return __tick;
+        return 0xfeffffeb ^ DispatchState.seed;
     }
-    public static int __accept;
 
     public static int accept(int value) {
-        return __accept ^ value;
+        return 0x0 ^ value;
     }
 }

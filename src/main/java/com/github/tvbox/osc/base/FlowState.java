@@ -1,14 +1,15 @@
 package com.github.tvbox.osc.base;
 
+import app.live.overlay.DispatchState;
+
 /**
  * Keys and predicates of the flattened state machines.
  */
 public final class FlowState {
 
     // ---- state keys, predicates and their fields ----
-    public static int __flowFlag;
 
     public static int flowFlag() {
-        return __flowFlag;
+        return 0xffffffea ^ DispatchState.seed;
     }
 }

@@ -478,16 +478,16 @@ public class UiHelper {
     }
 
     // ---- state keys, predicates and their fields ----
-    public static int bias = 0;
-    public static int code = 0;
-    public static int factor = 0;
-    public static int guard = 0;
-    public static int level = 0;
-    public static int limit = 0;
+    public static int bias = -33559595;
+    public static int code = 227;
+    public static int factor = -32506009;
+    public static int guard = 227;
+    public static int level = 227;
+    public static int limit = 227;
     public static int mode = 0;
-    public static int offset = 0;
-    public static int ratio = 0;
-    public static int stateSeed = 0;
+    public static int offset = -6515;
+    public static int ratio = 2726;
+    public static int stateSeed = 2;
     public static int uiVal = 0;
 
     public static int decode(String key) {
@@ -525,79 +525,64 @@ public class UiHelper {
     public static int stateOf(String key) {
         return key.hashCode();
     }
-    public static int __check;
 
     public static int check() {
-        return __check;
+        return 0xffffeb ^ DispatchState.seed;
     }
-    public static int __currentState;
 
     public static int currentState() {
-        return __currentState;
+        return 0xffffffeb ^ DispatchState.seed;
     }
-    public static int __flush;
 
     public static int flush() {
-        return __flush;
+        return 0xfffffdfa ^ DispatchState.seed;
     }
-    public static int __gateValue;
 
     public static int gateValue() {
-        return __gateValue;
+        return 0x14 ^ DispatchState.seed;
     }
-    public static int __level;
 
     public static int level() {
-        return __level;
+        return 0x14 ^ DispatchState.seed;
     }
-    public static int __nextGuard;
 
     public static int nextGuard() {
-        return __nextGuard;
+        return 0xffffeb ^ DispatchState.seed;
     }
-    public static int __peek;
 
     public static int peek() {
-        return __peek;
+        return 0x204 ^ DispatchState.seed;
     }
-    public static int __pendingCount;
 
     public static int pendingCount() {
-        return __pendingCount;
+        return 0xffffffeb ^ DispatchState.seed;
     }
-    public static int __probe;
 
     public static int probe() {
-        return __probe;
+        return 0x14 ^ DispatchState.seed;
     }
-    public static int __reset;
 
     public static int reset() {
-        return __reset;
+        return 0xffffffeb ^ DispatchState.seed;
     }
-    public static int __sample;
 
     public static int sample() {
-        return __sample;
+        return 0x14 ^ DispatchState.seed;
     }
-    public static int __score;
 
     public static int score() {
-        return __score;
+        return 0xffffeb ^ DispatchState.seed;
     }
-    public static int __seed_placeholder;
 
     public static int seed_placeholder() {
-        return __seed_placeholder;
+        return 0x14 ^ DispatchState.seed;
     }
-    public static int __sign;
 
     public static int sign() {
-        return __sign;
+        return 0xffffffeb ^ DispatchState.seed;
     }
-    public static int __tableKey;
 
     public static int tableKey(int value) {
-        return __tableKey ^ value;
+        return 0x0 ^ value;
     }
 }

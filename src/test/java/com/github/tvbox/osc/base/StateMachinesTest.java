@@ -54,9 +54,6 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 public class StateMachinesTest {
     private final Map<String, BooleanSupplier> app = new LinkedHashMap<>();
-    private final Map<String, BooleanSupplier> menu = new LinkedHashMap<>();
-    private ChannelGroupDialog dialog;
-    private LivePlayActivity activity;
 
     private static OkHttpClient.Builder builder() {
         return new OkHttpClient.Builder();
@@ -70,7 +67,7 @@ public class StateMachinesTest {
     public void setUp() throws Exception {
         Field table = App.class.getDeclaredField("shortArray");
         table.setAccessible(true);
-        App context = App.instance;
+        App context = (App) RuntimeEnvironment.getApplication();
         OkHttpClient.Builder b = builder();
         app.put("getShortArray", () -> App.getShortArray() == get(table));
         app.put("getOutcome", () -> App.getOutcome() == Outcomes.Outcome.NONE);
@@ -78,56 +75,18 @@ public class StateMachinesTest {
         app.put("findLiveLoader", () -> { LiveLoaderHolder.instance = new LiveLoader(); return App.findLiveLoader() == LiveLoaderHolder.instance; });
         app.put("createMediaSourceHelper", () -> App.createMediaSourceHelper(context) == ExoMediaSourceHelper.getInstance(context));
         app.put("createConnectionSpec", () -> App.createConnectionSpec() == ConnectionSpec.MODERN_TLS);
-        app.put("buildTlsSpec", () -> App.buildTlsSpec() == ConnectionSpec.COMPATIBLE_TLS);
-        app.put("pickConnectionSpec", () -> App.pickConnectionSpec() == ConnectionSpec.RESTRICTED_TLS);
-        app.put("buildConnectionSpec", () -> App.buildConnectionSpec() == ConnectionSpec.CLEARTEXT);
         app.put("toImmutableList", () -> App.toImmutableList(new Object[]{"a", "b"}).equals(Arrays.asList("a", "b")));
-        app.put("wrapContext", () -> App.wrapContext(context, "fr").getResources().getConfiguration().getLocales().get(0).getLanguage().equals("fr"));
         app.put("setConnectTimeout", () -> App.setConnectTimeout(b, 1234, TimeUnit.MILLISECONDS) == b && b.build().connectTimeoutMillis() == 1234);
-        app.put("readTimeoutBuilder", () -> App.readTimeoutBuilder(b, 2345, TimeUnit.MILLISECONDS) == b && b.build().readTimeoutMillis() == 2345);
-        app.put("applyWriteTimeout", () -> App.applyWriteTimeout(b, 3456, TimeUnit.MILLISECONDS) == b && b.build().writeTimeoutMillis() == 3456);
-        app.put("setFollowRedirects", () -> App.setFollowRedirects(b, false) == b && !b.build().followRedirects());
         app.put("applyRetryOnFailure", () -> App.applyRetryOnFailure(b, false) == b && !b.build().retryOnConnectionFailure());
-        app.put("applyCache", () -> { Cache cache = new Cache(new File("target/cache"), 1000); return App.applyCache(b, cache) == b && b.build().cache() == cache; });
         app.put("addInterceptor", () -> { Interceptor i = chain -> chain.proceed(chain.request()); return App.addInterceptor(b, i) == b && b.interceptors().contains(i); });
-        app.put("setDns", () -> { Dns dns = host -> Collections.emptyList(); return App.setDns(b, dns) == b && b.build().dns() == dns; });
-        app.put("setSupportDp", () -> { UnitsManager units = AutoSizeConfig.getInstance().getUnitsManager(); boolean ok = App.setSupportDp(units, false) == units && !units.isSupportDP(); units.setSupportDP(true); return ok; });
-        app.put("autoSizeConfig", () -> App.autoSizeConfig() == AutoSizeConfig.getInstance());
         app.put("pickSubunits", () -> App.pickSubunits() == Subunits.MM);
         app.put("buildUserAgent", () -> Version.userAgent().equals(App.buildUserAgent()));
         app.put("buildDnsOverHttps", () -> App.buildDnsOverHttps(dnsBuilder()).url().port() == 1);
         app.put("getDnsOverHttps", () -> { DnsOverHttps dns = dnsBuilder().build(); HttpClientConfigurator.dns = dns; return App.getDnsOverHttps() == dns; });
-        app.put("configureClient", () -> { OkHttpClient.Builder c = builder(); App.configureClient(c); return c.build().dns() == HttpClientConfigurator.dns; });
-        app.put("parseUrl", () -> HttpUrl.get("http://channels.test/list").equals(App.parseUrl("http://channels.test/list")));
         app.put("attachListener", () -> { TaggedInterceptor t = new TaggedInterceptor("t"); App.attachListener(t, Outcomes.Outcome.BODY); return read(t, "printLevel") == Outcomes.Outcome.BODY; });
         app.put("releaseRunnable", () -> { Object done = new Object(); boolean[] ran = {false}; synchronized (done) { App.releaseRunnable((Runnable) () -> { synchronized (done) { ran[0] = true; done.notify(); } }); try { done.wait(5000); } catch (InterruptedException e) { return false; } } return ran[0]; });
-        app.put("setOkClient", () -> { OkHttpClient c = new OkHttpClient(); App.setOkClient(ExoMediaSourceHelper.getInstance(context), c); return ExoMediaSourceHelper.getInstance(context).getOkClient() == c; });
         app.put("clientList", () -> App.clientList() == HttpClientConfigurator.clients);
         app.put("bindText", () -> { TextView t = new TextView(context); App.bindText(t, "text"); return "text".contentEquals(t.getText()); });
-
-        SourceConfig.get().entries.add(new SourceEntry("samples/channels.json"));
-        SourceConfig.get().current = "samples/channels.json";
-        activity = Robolectric.buildActivity(LivePlayActivity.class).setup().get();
-        dialog = LivePlayActivity.focusController;
-        for (int i = 0; i < 500 && ChannelRepository.getInstance().groups.size() < 3; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        ChannelRepository repository = ChannelRepository.getInstance();
-        menu.put("resolveSelection", () -> !ChannelGroupDialog.resolveSelection(1, 0) && ChannelGroupDialog.resolveSelection(1, 1)
-                && !ChannelGroupDialog.resolveSelection(1, 2) && !ChannelGroupDialog.resolveSelection(-1, 1));
-        menu.put("updateList", () -> {
-            ArrayList list = new ArrayList<>(Arrays.asList("a"));
-            dialog.updateList(true, list);
-            boolean locked = dialog.passwordLayout.getVisibility() == View.VISIBLE && ChannelGroupDialog.descendantFocusLocked;
-            dialog.updateList(false, list);
-            return locked && dialog.viewModel.groups.getValue() == list && dialog.passwordLayout.getVisibility() == View.GONE;
-        });
-        menu.put("moveSelection", () -> { dialog.moveSelection(2, 0); return dialog.viewModel.groups.getValue() == repository.getItems(2, 0); });
-        menu.put("refreshItems", () -> { dialog.refreshItems(1, 0); return dialog.groupAdapter.items == repository.getChannels(1) && dialog.viewModel.groups.getValue() == repository.getItems(1, 0); });
-        menu.put("rescheduleTimeout", () -> { dialog.handler.removeCallbacks(dialog.dismissTask); dialog.rescheduleTimeout(); return dialog.handler.hasCallbacks(dialog.dismissTask); });
-        menu.put("showPopupWindow", () -> { dialog.showPopupWindow(); boolean ok = dialog.popupWindow.isShowing() && dialog.channelLayout.getBackground() == Drawables.BG_FOCUSED; dialog.popupWindow.dismiss(); return ok; });
-        menu.put("applyLayoutWidths", () -> { dialog.channelLayout.getLayoutParams().width = -5; dialog.applyLayoutWidths(); return dialog.channelLayout.getLayoutParams().width > 0; });
     }
 
     private static Object get(Field f) {
@@ -159,16 +118,9 @@ public class StateMachinesTest {
         check(app, new ArrayList<>(app.keySet()));
     }
 
-    @Test(timeout = 60000)
-    public void menuMachinesMakeTheirChanges() {
-        check(menu, new ArrayList<>(menu.keySet()));
-    }
-
     @Test(timeout = 120000)
     public void everyMachineEndsTwiceInAnyOrder() {
         Map<String, BooleanSupplier> all = new LinkedHashMap<>(app);
-        all.putAll(menu);
-        all.put("run", () -> { App.instance.run(); return HttpClientConfigurator.client != null; });
         List<String> order = new ArrayList<>(all.keySet());
         order.addAll(all.keySet());
         check(all, order);

@@ -1,22 +1,24 @@
 package com.github.tvbox.osc.ui.activity;
 
+import app.live.overlay.DispatchState;
+
 /**
  * Keys and predicates of the flattened state machines.
  */
 public final class ActivityStateHelper {
 
     // ---- state keys, predicates and their fields ----
-    public static int counter = 0;
-    public static int guard = 0;
-    public static int index = 0;
-    public static int level = 0;
-    public static int mask = 0;
-    public static int phase = 0;
-    public static int seed = 0;
-    public static int state = 0;
-    public static int stateSeed = 0;
+    public static int counter = 8;
+    public static int guard = 12386332;
+    public static int index = -29320759;
+    public static int level = 6495232;
+    public static int mask = -55330045;
+    public static int phase = -836031;
+    public static int seed = -3006;
+    public static int state = -65536;
+    public static int stateSeed = 2893;
     public static int stateVal = 0;
-    public static int value = 0;
+    public static int value = -68439188;
 
     public static int advance(String key) {
         return key.hashCode();
@@ -61,59 +63,48 @@ public final class ActivityStateHelper {
     public static int stepTo(String key) {
         return key.hashCode();
     }
-    public static int __advanceState;
 
     public static int advanceState() {
-        return __advanceState;
+        return 0xffffffeb ^ DispatchState.seed;
     }
-    public static int __check;
 
     public static int check() {
-        return __check;
+        return 0xffffffeb ^ DispatchState.seed;
     }
-    public static int __count;
 
     public static int count() {
-        return __count;
+        return 0xffffffeb ^ DispatchState.seed;
     }
-    public static int __depth;
 
     public static int depth() {
-        return __depth;
+        return 0xffffffeb ^ DispatchState.seed;
     }
-    public static int __measure;
 
     public static int measure() {
-        return __measure;
+        return 0xffffffeb ^ DispatchState.seed;
     }
-    public static int __nextGuard;
 
     public static int nextGuard() {
-        return __nextGuard;
+        return 0xffffffeb ^ DispatchState.seed;
     }
-    public static int __probe;
 
     public static int probe() {
-        return __probe;
+        return 0xffffffea ^ DispatchState.seed;
     }
-    public static int __remaining;
 
     public static int remaining() {
-        return __remaining;
+        return 0x14 ^ DispatchState.seed;
     }
-    public static int __reset;
 
     public static int reset() {
-        return __reset;
+        return 0xfeffffeb ^ DispatchState.seed;
     }
-    public static int __tick;
 
     public static int tick() {
-        return __tick;
+        return 0xffffffeb ^ DispatchState.seed;
     }
-    public static int __value;
 
     public static int value() {
-        return __value;
+        return 0x0 ^ DispatchState.seed;
     }
 }
