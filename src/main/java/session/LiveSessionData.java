@@ -21,7 +21,7 @@ public final class LiveSessionData {
     public final boolean controller;
     /** The channel list being shown. */
     public String liveUrl;
-    /** Name and address of the playing channel. */
+    /** Name of the playing channel; channelListKey holds its address. */
     public String displayName;
     public String channelListKey;
     public String settingsName;

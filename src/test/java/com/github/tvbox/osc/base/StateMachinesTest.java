@@ -1,30 +1,16 @@
 package com.github.tvbox.osc.base;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
-import app.live.overlay.ChannelGroupDialog;
 import appsettings.SettingsHolder;
-import bean.SourceEntry;
-import com.github.tvbox.osc.ui.activity.LivePlayActivity;
-import config.SourceConfig;
-import data.ChannelRepository;
 import interceptor.TaggedInterceptor;
 import live.LiveLoader;
 import live.LiveLoaderHolder;
-import live.session.Drawables;
-import me.jessyan.autosize.AutoSizeConfig;
 import me.jessyan.autosize.unit.Subunits;
-import me.jessyan.autosize.unit.UnitsManager;
 import network.HttpClientConfigurator;
-import okhttp3.Cache;
 import okhttp3.ConnectionSpec;
-import okhttp3.Dns;
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
@@ -35,11 +21,9 @@ import xyz.doikki.videoplayer.exo.ExoMediaSourceHelper;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -120,13 +104,12 @@ public class StateMachinesTest {
 
     @Test(timeout = 120000)
     public void everyMachineEndsTwiceInAnyOrder() {
-        Map<String, BooleanSupplier> all = new LinkedHashMap<>(app);
-        List<String> order = new ArrayList<>(all.keySet());
-        order.addAll(all.keySet());
-        check(all, order);
+        List<String> order = new ArrayList<>(app.keySet());
+        order.addAll(app.keySet());
+        check(app, order);
         Collections.reverse(order);
-        check(all, order);
+        check(app, order);
         Collections.shuffle(order, new Random(3));
-        check(all, order);
+        check(app, order);
     }
 }
