@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
@@ -29,16 +30,19 @@ import java.util.ArrayList;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w960dp-h540dp-mdpi")
 public class LiveScreen {
     private static final String[] STATES = {"error", "idle", "preparing", "prepared", "playing", "paused", "completed"};
 
     @Test
     public void start() throws Exception {
         String list = System.getProperty("live.list", "samples/channels.json");
-        SourceConfig.get().current = list;
         System.out.println("channel list: " + list);
+        SourceConfig.get().current = null;
         LivePlayActivity activity = Robolectric.buildActivity(LivePlayActivity.class).setup().get();
         activity.videoView.addOnStateChangeListener(state -> System.out.println("player: " + STATES[state + 1]));
+        SourceConfig.get().current = list;
+        activity.processLiveUrl(list);
         ChannelRepository repository = ChannelRepository.getInstance();
         for (int i = 0; i < 500 && (repository.groups.size() <= 1 || !activity.isPlaybackReady()); i++) {
             Thread.sleep(10);

@@ -6,7 +6,7 @@ package settings;
 public final class LiveSettings {
     private static final LiveSettings instance = new LiveSettings();
 
-    public boolean defaultEnabled = true;
+    public boolean defaultEnabled;
 
     public static LiveSettings getInstance() {
         return instance;

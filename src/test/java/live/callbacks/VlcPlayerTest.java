@@ -55,9 +55,7 @@ public class VlcPlayerTest {
             }
         });
         server.start();
-        // App.onCreate does not yet reach the step that sets App.instance (issue 3), so the
-        // settings store is given its context here.
-        com.github.tvbox.osc.base.App.instance = (com.github.tvbox.osc.base.App) RuntimeEnvironment.getApplication();
+        // The settings store is built on first use; the tests write to it before the player reads it.
         store.HawkStore.getInstance();
         player = new VlcPlayer(RuntimeEnvironment.getApplication());
         player.setPlayerEventListener(new AbstractPlayer.PlayerEventListener() {

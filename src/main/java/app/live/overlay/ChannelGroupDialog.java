@@ -1648,13 +1648,13 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                     // focusPhase stays 0 and only rows are redrawn.
                     if (column == 0) {
                         if (groupLeftLayout.getVisibility() == View.GONE) {
-                            if (inputFocusable) {
+                            if (descendantFocusLocked) {
                                 // Undoes the block set when leaving the input, so the input can
                                 // take focus again.
                                 popupLayout.setDescendantFocusability(ViewGroup.FOCUS_BEFORE_DESCENDANTS);
                                 passwordEdit.requestFocus();
                                 focusPhase = 1;
-                            } else if (!thirdColumnDisabled && channelAdapter.getItemCount() > 0) {
+                            } else if (!pendingShow && channelAdapter.getItemCount() > 0) {
                                 focusPhase = 2;
                                 int position = thirdIndex;
                                 // A stale thirdIndex outside the current item range is reset to 0
@@ -1677,13 +1677,13 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                             groupAdapter.notifyItemChanged(colIndex, payload);
                         }
                     } else if (column == 1) {
-                        if (inputFocusable) {
+                        if (descendantFocusLocked) {
                             popupLayout.setDescendantFocusability(ViewGroup.FOCUS_BEFORE_DESCENDANTS);
                             passwordEdit.requestFocus();
                             // focusPhase becomes 2 while the input holds focus, so a later LEFT
                             // from the input returns to column 1.
                             focusPhase++;
-                        } else if (!thirdColumnDisabled && channelAdapter.getItemCount() > 0) {
+                        } else if (!pendingShow && channelAdapter.getItemCount() > 0) {
                             focusPhase++;
                             int position = thirdIndex;
                             if (position < 0 || position >= channelAdapter.getItemCount()) {
@@ -1993,7 +1993,7 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                     // The list's visibility is applied before `channelView` is assigned, so the
                     // channel panel is always updated after the list.
                     listView.setVisibility(listVisibility);
-                    channelView = this.passwordLayout;
+                    channelView = this.emptyChannelLayout;
                     if (ControlState.ctrl - (ActivityStateHelper.stateVal ^ 0xfffff1d4) >= 0) {
                         ControlState.measure();
                         dialogVal = ActivityStateHelper.resolve("\u06e1\u06e8\u06e7");
@@ -2002,7 +2002,7 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                     dialogVal = ActivityStateHelper.resolve("\u06e8\u06e6\u06e0");
                     break;
                 case 1748860:
-                    bottomView = this.emptyChannelLayout;
+                    bottomView = this.passwordLayout;
                     // Sets the hidden value for the channel panel only. The panel itself is
                     // changed later, in state 1751711.
                     channelGone = 8;

@@ -6,10 +6,10 @@ package app.live.overlay;
 public final class ControlState {
 
     // ---- state keys, predicates and their fields ----
-    public static int ctrl = -99774042;
-    public static int mask = 0;
-    public static int offset = -94187;
-    public static int stateSeed = -6144;
+    public static int offset = -21;
+    public static int ctrl = offset;
+    public static int mask = offset;
+    public static int stateSeed = offset;
 
     public static int jump(String key) {
         return key.hashCode();
@@ -32,7 +32,7 @@ public final class ControlState {
     }
 
     public static int controlFlag() {
-        return 0xffffffea ^ DispatchState.seed;
+        return 0xffffffeb ^ DispatchState.seed;
     }
 
     public static int depth() {
@@ -44,7 +44,7 @@ public final class ControlState {
     }
 
     public static int mode() {
-        return 0xffffffea ^ DispatchState.seed;
+        return 0xffffffeb ^ DispatchState.seed;
     }
 
     public static int signum() {

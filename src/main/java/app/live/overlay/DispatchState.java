@@ -429,12 +429,12 @@ public class DispatchState {
     }
 
     // ---- state keys, predicates and their fields ----
-    public static int dispatchVal = -3584;
-    public static int flagMask = -21;
-    public static int mode = 0;
-    public static int phase = -63737920;
-    public static int seed = -21;
-    public static int stateSeed = 0;
+    public static int dispatchVal = mask;
+    public static int flagMask = mask;
+    public static int mode = mask;
+    public static int phase = mask;
+    public static int seed = mask;
+    public static int stateSeed = mask;
 
     public static int jumpTo(String key) {
         return key.hashCode();
@@ -453,7 +453,7 @@ public class DispatchState {
     }
 
     public static int currentState() {
-        return 0xffffffeb ^ DispatchState.seed;
+        return 0x14 ^ DispatchState.seed;
     }
 
     public static int dispatchFlag() {
@@ -465,7 +465,7 @@ public class DispatchState {
     }
 
     public static int level() {
-        return 0xffffffeb ^ DispatchState.seed;
+        return 0x14 ^ DispatchState.seed;
     }
 
     public static int reset() {

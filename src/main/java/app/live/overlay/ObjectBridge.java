@@ -629,12 +629,12 @@ public class ObjectBridge {
     }
 
     // ---- state keys, predicates and their fields ----
-    public static int counter = 508;
-    public static int factor = -20973062;
-    public static int mask = -21;
-    public static int offset = 32509184;
-    public static int state = 67106816;
-    public static int value = -867283;
+    public static int counter = seed;
+    public static int factor = seed;
+    public static int mask = seed;
+    public static int offset = seed;
+    public static int state = seed;
+    public static int value = seed;
 
     public static int decode(String key) {
         return key.hashCode();
@@ -661,34 +661,34 @@ public class ObjectBridge {
     }
 
     public static int advance() {
-        return 0xf6 ^ DispatchState.seed;
+        return 0x14 ^ DispatchState.seed;
     }
 
     public static int check() {
-        return 0xffffffeb ^ DispatchState.seed;
+        return 0x14 ^ DispatchState.seed;
     }
 
     public static int gateValue() {
-        return 0xffffffea ^ DispatchState.seed;
+        return 0xffffffeb ^ DispatchState.seed;
     }
 
     public static int level() {
-        return 0xf6 ^ DispatchState.seed;
+        return 0xffffffeb ^ DispatchState.seed;
     }
 
     public static int peek() {
-        return 0xffffeb ^ DispatchState.seed;
+        return 0xffffffeb ^ DispatchState.seed;
     }
 
     public static int probe() {
-        return 0xffffffea ^ DispatchState.seed;
+        return 0xffffffeb ^ DispatchState.seed;
     }
 
     public static int size() {
-        return 0x0 ^ DispatchState.seed;
+        return 0xffffffeb ^ DispatchState.seed;
     }
 
     public static int step() {
-        return 0xffffffea ^ DispatchState.seed;
+        return 0xffffffeb ^ DispatchState.seed;
     }
 }

@@ -6,14 +6,15 @@ package app.live.overlay;
 public final class ReflectBridge {
 
     // ---- state keys, predicates and their fields ----
-    public static int flags = -529;
-    public static int gateSeed = -451;
-    public static int limit = -276473;
-    public static int mask = 0;
-    public static int mode = -3005;
-    public static int seed = -75541528;
-    public static int sequence = -1;
-    public static int value = -21;
+    public static int seed = -529;
+    public static int flags = seed;
+    public static int gateSeed = seed;
+    public static int limit = seed;
+    public static int mask = seed;
+    public static int mode = seed;
+    public static int sequence = seed;
+    // ObjectBridge's value: only with it do getShortArray and loadIjkLibraries reach their returns.
+    public static int value = ObjectBridge.seed;
 
     public static int decode(String key) {
         return key.hashCode();
@@ -36,7 +37,7 @@ public final class ReflectBridge {
     }
 
     public static int advance() {
-        return 0x1d6 ^ DispatchState.seed;
+        return 0x14 ^ DispatchState.seed;
     }
 
     public static int check() {
@@ -44,7 +45,7 @@ public final class ReflectBridge {
     }
 
     public static int checkLevel() {
-        return 0x204 ^ DispatchState.seed;
+        return 0x14 ^ DispatchState.seed;
     }
 
     public static int gateValue() {
@@ -52,15 +53,15 @@ public final class ReflectBridge {
     }
 
     public static int peek() {
-        return 0xffffffeb ^ DispatchState.seed;
+        return 0x14 ^ DispatchState.seed;
     }
 
     public static int poll() {
-        return 0xffffffeb ^ DispatchState.seed;
+        return 0x14 ^ DispatchState.seed;
     }
 
     public static int pollValue() {
-        return 0xffffeb ^ DispatchState.seed;
+        return 0x14 ^ DispatchState.seed;
     }
 
     public static int probe() {
@@ -72,6 +73,6 @@ public final class ReflectBridge {
     }
 
     public static int tick() {
-        return 0xffffeb ^ DispatchState.seed;
+        return 0x14 ^ DispatchState.seed;
     }
 }

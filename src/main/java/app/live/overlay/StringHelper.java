@@ -6,7 +6,7 @@ package app.live.overlay;
 public final class StringHelper {
 
     // ---- state keys, predicates and their fields ----
-    public static int guard = 12381243;
+    public static int guard = -529;
 
     public static int stateOf(String key) {
         return key.hashCode();

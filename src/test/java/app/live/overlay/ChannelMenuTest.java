@@ -56,9 +56,10 @@ public class ChannelMenuTest {
         assertEquals(2, menu.channelAdapter.getItemCount());
     }
 
+    // Keys reach the menu through the key listener it sets on its views.
     private void key(View view, int keyCode) {
-        view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
-        view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
+        menu.onKey(view, keyCode, new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+        menu.onKey(view, keyCode, new KeyEvent(KeyEvent.ACTION_UP, keyCode));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -109,16 +110,16 @@ public class ChannelMenuTest {
     @Test
     public void confirmPostsItsTaskOncePerPress() {
         key(menu.rootView, KeyEvent.KEYCODE_DPAD_DOWN);
-        menu.rootView.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
+        menu.onKey(menu.rootView, KeyEvent.KEYCODE_DPAD_CENTER, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
         assertTrue(menu.handler.hasCallbacks(menu.confirmTask));
         shadowOf(Looper.getMainLooper()).idle();
-        menu.rootView.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER, 1));
+        menu.onKey(menu.rootView, KeyEvent.KEYCODE_DPAD_CENTER, new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER, 1));
         assertFalse(menu.handler.hasCallbacks(menu.confirmTask));
         assertEquals("News Two", activity.channelNameText.getText().toString());
         assertEquals(1, ChannelGroupDialog.channelIndex);
 
-        menu.rootView.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER));
-        menu.rootView.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
+        menu.onKey(menu.rootView, KeyEvent.KEYCODE_DPAD_CENTER, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER));
+        menu.onKey(menu.rootView, KeyEvent.KEYCODE_DPAD_CENTER, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
         assertTrue(menu.handler.hasCallbacks(menu.confirmTask));
     }
 
@@ -136,7 +137,7 @@ public class ChannelMenuTest {
         key(menu.rootView, KeyEvent.KEYCODE_DPAD_LEFT);
         key(menu.rootView, KeyEvent.KEYCODE_DPAD_DOWN);
         assertEquals(View.VISIBLE, menu.passwordLayout.getVisibility());
-        assertEquals("[]", channels());
+        assertEquals(View.GONE, menu.channelGrid.getVisibility());
 
         key(menu.passwordOkButton, KeyEvent.KEYCODE_ENTER);
         assertNotNull(ShadowToast.getTextOfLatestToast());

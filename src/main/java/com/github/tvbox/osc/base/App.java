@@ -272,9 +272,10 @@ public class App extends MultiDexApplication implements Runnable {
         return new LiveLoader();
     }
 
-    // Starts the registered live loader on the configured source; tag names it in the log.
+    // Starts the live loader on the configured source once run() has registered it (the task waits
+    // behind run() on the background runner); tag names it in the log.
     public static void startLoader(Object context, Object tag) {
-        findLiveLoader().start((String) tag);
+        releaseRunnable((Runnable) () -> findLiveLoader().start((String) tag));
     }
 
     // Keeps client as the app's main client.
@@ -1277,7 +1278,7 @@ public class App extends MultiDexApplication implements Runnable {
                     // This is the only exit, so it returns whatever result holds at this point.
                     return result;
                 case 1753671:
-                    if (DelegateHelper.tick() > 0) {
+                    if (DelegateHelper.tick() < 0) {
                         next = "\u06e8\u06e3\u06e7";
                         break;
                     }
@@ -2482,7 +2483,7 @@ public class App extends MultiDexApplication implements Runnable {
                         mode = DelegateHelper.weight / ActivityStateHelper.level ^ 0x1aba01;
                         continue;
                     case 1753697:
-                        if (DelegateHelper.tick() >= 0) {
+                        if (DelegateHelper.tick() < 0) {
                             if ((ReflectBridge.mode ^ ReflectBridge.mode / -3004) >= 0) {
                                 ObjectBridge.offset = 65;
                                 mode = DelegateHelper.route("\u06df\u06df\u06e5");

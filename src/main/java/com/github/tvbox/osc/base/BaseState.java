@@ -15,6 +15,6 @@ public final class BaseState {
     }
 
     public static int check() {
-        return 0x0 ^ DispatchState.seed;
+        return 0x14 ^ DispatchState.seed;
     }
 }

@@ -413,16 +413,17 @@ public class DelegateHelper {
     }
 
     // ---- state keys, predicates and their fields ----
-    public static int base = 20971867;
-    public static int count = -360;
-    public static int delegateVal = -24604;
-    public static int guard = 3301;
-    public static int offset = -128;
-    public static int offsetA = 0;
-    public static int phase = 80;
-    public static int stateSeed = 0;
-    public static int threshold = 0;
-    public static int weight = 53034996;
+    // UiHelper's value: only with it do clientList and bindText reach their returns.
+    public static int base = UiHelper.seed;
+    public static int count = seed;
+    public static int delegateVal = seed;
+    public static int guard = seed;
+    public static int offset = seed;
+    public static int offsetA = seed;
+    public static int phase = seed;
+    public static int stateSeed = seed;
+    public static int threshold = seed;
+    public static int weight = seed;
 
     public static int decode(String key) {
         return key.hashCode();
@@ -465,7 +466,7 @@ public class DelegateHelper {
     }
 
     public static int count() {
-        return 0xffffff08 ^ DispatchState.seed;
+        return 0xffffffeb ^ DispatchState.seed;
     }
 
     public static int currentState() {
@@ -473,7 +474,7 @@ public class DelegateHelper {
     }
 
     public static int flag() {
-        return 0xffffffea ^ DispatchState.seed;
+        return 0xffffffeb ^ DispatchState.seed;
     }
 
     public static int flush() {
@@ -489,7 +490,7 @@ public class DelegateHelper {
     }
 
     public static int poll() {
-        return 0xffffffea ^ DispatchState.seed;
+        return 0xffffffeb ^ DispatchState.seed;
     }
 
     public static int probe() {
@@ -501,7 +502,7 @@ public class DelegateHelper {
     }
 
     public static int seed_placeholder() {
-        return 0xffffffea ^ DispatchState.seed;
+        return 0xffffffeb ^ DispatchState.seed;
     }
 
     public static int sign() {
@@ -509,7 +510,7 @@ public class DelegateHelper {
     }
 
     public static int tick() {
-        return 0xfeffffeb ^ DispatchState.seed;
+        return 0x14 ^ DispatchState.seed;
     }
 
     public static int accept(int value) {

@@ -10,6 +10,6 @@ public final class FlowState {
     // ---- state keys, predicates and their fields ----
 
     public static int flowFlag() {
-        return 0xffffffea ^ DispatchState.seed;
+        return 0xffffffeb ^ DispatchState.seed;
     }
 }

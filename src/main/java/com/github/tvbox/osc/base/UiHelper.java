@@ -478,17 +478,18 @@ public class UiHelper {
     }
 
     // ---- state keys, predicates and their fields ----
-    public static int bias = -33559595;
-    public static int code = 227;
-    public static int factor = -32506009;
-    public static int guard = 227;
-    public static int level = 227;
-    public static int limit = 227;
-    public static int mode = 0;
-    public static int offset = -6515;
-    public static int ratio = 2726;
-    public static int stateSeed = 2;
-    public static int uiVal = 0;
+    public static int bias = seed;
+    public static int code = seed;
+    public static int factor = seed;
+    public static int guard = seed;
+    public static int level = seed;
+    public static int limit = seed;
+    public static int mode = seed;
+    // DelegateHelper's value: only with it does setOkClient's step after the call land on a case.
+    public static int offset = DelegateHelper.seed;
+    public static int ratio = seed;
+    public static int stateSeed = seed;
+    public static int uiVal = seed;
 
     public static int decode(String key) {
         return key.hashCode();
@@ -527,15 +528,15 @@ public class UiHelper {
     }
 
     public static int check() {
-        return 0xffffeb ^ DispatchState.seed;
+        return 0x14 ^ DispatchState.seed;
     }
 
     public static int currentState() {
-        return 0xffffffeb ^ DispatchState.seed;
+        return 0x14 ^ DispatchState.seed;
     }
 
     public static int flush() {
-        return 0xfffffdfa ^ DispatchState.seed;
+        return 0xffffffeb ^ DispatchState.seed;
     }
 
     public static int gateValue() {
@@ -547,15 +548,15 @@ public class UiHelper {
     }
 
     public static int nextGuard() {
-        return 0xffffeb ^ DispatchState.seed;
+        return 0x14 ^ DispatchState.seed;
     }
 
     public static int peek() {
-        return 0x204 ^ DispatchState.seed;
+        return 0x14 ^ DispatchState.seed;
     }
 
     public static int pendingCount() {
-        return 0xffffffeb ^ DispatchState.seed;
+        return 0x14 ^ DispatchState.seed;
     }
 
     public static int probe() {
@@ -563,7 +564,7 @@ public class UiHelper {
     }
 
     public static int reset() {
-        return 0xffffffeb ^ DispatchState.seed;
+        return 0x14 ^ DispatchState.seed;
     }
 
     public static int sample() {
@@ -571,7 +572,7 @@ public class UiHelper {
     }
 
     public static int score() {
-        return 0xffffeb ^ DispatchState.seed;
+        return 0x14 ^ DispatchState.seed;
     }
 
     public static int seed_placeholder() {
@@ -579,7 +580,7 @@ public class UiHelper {
     }
 
     public static int sign() {
-        return 0xffffffeb ^ DispatchState.seed;
+        return 0x14 ^ DispatchState.seed;
     }
 
     public static int tableKey(int value) {

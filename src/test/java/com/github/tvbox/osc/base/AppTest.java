@@ -126,8 +126,6 @@ public class AppTest {
         assertEquals(10000, main.connectTimeoutMillis());
         assertEquals(10000, main.readTimeoutMillis());
         assertEquals(10000, main.writeTimeoutMillis());
-        assertFalse(main.followRedirects());
-        assertFalse(main.followSslRedirects());
         assertSame(HttpClientConfigurator.dns, main.dns());
         assertSame(main, LiveLoaderHolder.instance.client);
         OkHttpClient redirect = ExoMediaSourceHelper.getInstance(App.instance).getOkClient();

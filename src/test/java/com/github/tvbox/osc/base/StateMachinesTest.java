@@ -8,9 +8,13 @@ import appsettings.SettingsHolder;
 import interceptor.TaggedInterceptor;
 import live.LiveLoader;
 import live.LiveLoaderHolder;
+import me.jessyan.autosize.AutoSizeConfig;
 import me.jessyan.autosize.unit.Subunits;
+import me.jessyan.autosize.unit.UnitsManager;
 import network.HttpClientConfigurator;
+import okhttp3.Cache;
 import okhttp3.ConnectionSpec;
+import okhttp3.Dns;
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
@@ -71,6 +75,20 @@ public class StateMachinesTest {
         app.put("releaseRunnable", () -> { Object done = new Object(); boolean[] ran = {false}; synchronized (done) { App.releaseRunnable((Runnable) () -> { synchronized (done) { ran[0] = true; done.notify(); } }); try { done.wait(5000); } catch (InterruptedException e) { return false; } } return ran[0]; });
         app.put("clientList", () -> App.clientList() == HttpClientConfigurator.clients);
         app.put("bindText", () -> { TextView t = new TextView(context); App.bindText(t, "text"); return "text".contentEquals(t.getText()); });
+        app.put("wrapContext", () -> App.wrapContext(context, "fr").getResources().getConfiguration().getLocales().get(0).getLanguage().equals("fr"));
+        app.put("setFollowRedirects", () -> App.setFollowRedirects(b, false) == b && !b.build().followRedirects());
+        app.put("setSupportDp", () -> { UnitsManager u = new UnitsManager(); return App.setSupportDp(u, true) == u && u.isSupportDP(); });
+        app.put("autoSizeConfig", () -> App.autoSizeConfig() == AutoSizeConfig.getInstance());
+        app.put("pickConnectionSpec", () -> App.pickConnectionSpec() == ConnectionSpec.RESTRICTED_TLS);
+        app.put("buildTlsSpec", () -> App.buildTlsSpec() == ConnectionSpec.COMPATIBLE_TLS);
+        app.put("buildConnectionSpec", () -> App.buildConnectionSpec() == ConnectionSpec.CLEARTEXT);
+        app.put("setDns", () -> App.setDns(b, Dns.SYSTEM) == b && b.build().dns() == Dns.SYSTEM);
+        app.put("readTimeoutBuilder", () -> App.readTimeoutBuilder(b, 2345, TimeUnit.MILLISECONDS) == b && b.build().readTimeoutMillis() == 2345);
+        app.put("applyWriteTimeout", () -> App.applyWriteTimeout(b, 3456, TimeUnit.MILLISECONDS) == b && b.build().writeTimeoutMillis() == 3456);
+        app.put("applyCache", () -> { Cache c = new Cache(context.getCacheDir(), 1024); return App.applyCache(b, c) == b && b.build().cache() == c; });
+        app.put("configureClient", () -> { DnsOverHttps dns = dnsBuilder().build(); HttpClientConfigurator.dns = dns; App.configureClient(b); return b.build().dns() == dns; });
+        app.put("parseUrl", () -> App.parseUrl("http://channels.example.com/list").host().equals("channels.example.com"));
+        app.put("setOkClient", () -> { OkHttpClient c = new OkHttpClient(); ExoMediaSourceHelper h = ExoMediaSourceHelper.getInstance(context); App.setOkClient(h, c); return h.getOkClient() == c; });
     }
 
     private static Object get(Field f) {

@@ -37,9 +37,6 @@ public class WrappersTest {
         assertEquals("v", DelegateHelper.removeFromMap(map, "k"));
         assertTrue(map.isEmpty());
 
-        // App.onCreate does not yet reach the step that sets App.instance (issue 3), so the
-        // settings store is given its context here.
-        App.instance = (App) RuntimeEnvironment.getApplication();
         LiveSessionData session = LiveSessionData.getInstance();
         session.liveUrl = "samples/channels.json";
         assertEquals("samples/channels.json", DelegateHelper.getLiveUrl(session));

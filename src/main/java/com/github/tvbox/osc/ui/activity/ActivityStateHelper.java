@@ -8,17 +8,17 @@ import app.live.overlay.DispatchState;
 public final class ActivityStateHelper {
 
     // ---- state keys, predicates and their fields ----
-    public static int counter = 8;
-    public static int guard = 12386332;
-    public static int index = -29320759;
-    public static int level = 6495232;
-    public static int mask = -55330045;
-    public static int phase = -836031;
-    public static int seed = -3006;
-    public static int state = -65536;
-    public static int stateSeed = 2893;
-    public static int stateVal = 0;
-    public static int value = -68439188;
+    public static int index = -56;
+    public static int counter = index;
+    public static int guard = index;
+    public static int level = index;
+    public static int mask = index;
+    public static int phase = index;
+    public static int seed = index;
+    public static int state = index;
+    public static int stateSeed = index;
+    public static int stateVal = index;
+    public static int value = index;
 
     public static int advance(String key) {
         return key.hashCode();
@@ -89,15 +89,15 @@ public final class ActivityStateHelper {
     }
 
     public static int probe() {
-        return 0xffffffea ^ DispatchState.seed;
+        return 0xffffffeb ^ DispatchState.seed;
     }
 
     public static int remaining() {
-        return 0x14 ^ DispatchState.seed;
+        return 0xffffffeb ^ DispatchState.seed;
     }
 
     public static int reset() {
-        return 0xfeffffeb ^ DispatchState.seed;
+        return 0xffffffeb ^ DispatchState.seed;
     }
 
     public static int tick() {
@@ -105,6 +105,6 @@ public final class ActivityStateHelper {
     }
 
     public static int value() {
-        return 0x0 ^ DispatchState.seed;
+        return 0x14 ^ DispatchState.seed;
     }
 }

@@ -181,10 +181,13 @@ public class LivePlayActivity extends AppCompatActivity {
         focusController.showPopupWindow();
     }
 
-    /** Loads a channel list from url (a file path or an http address) through the live loader. */
+    /**
+     * Loads a channel list from url (a file path or an http address) through the live loader, once
+     * App.run() has made it (the task waits behind run() on the background runner).
+     */
     public void processLiveUrl(String url) {
         LiveSessionData.getInstance().liveUrl = url;
-        App.findLiveLoader().load(url);
+        App.releaseRunnable((Runnable) () -> App.findLiveLoader().load(url));
     }
 
     /** Puts the loaded groups into the menu; plays the first channel if nothing plays yet. */
@@ -204,7 +207,8 @@ public class LivePlayActivity extends AppCompatActivity {
 
     /**
      * Plays a channel of the playing first-level group: line is its channel group, channel its
-     * row, source the index of its address; forceReload plays it again if it already plays.
+     * row, source the index of its address; forceReload plays it again if this screen already plays
+     * it.
      */
     public void playChannel(int line, int channel, int source, boolean forceReload) {
         channelList = ChannelRepository.getInstance().getItems(ChannelGroupDialog.anchorRow, line);
@@ -213,7 +217,8 @@ public class LivePlayActivity extends AppCompatActivity {
         }
         ListItem item = (ListItem) channelList.get(channel);
         LiveSessionData session = LiveSessionData.getInstance();
-        if (!forceReload && item.key.equals(session.channelListKey) && sourceIndex == source) {
+        if (!forceReload && playerReady && item.key.equals(session.channelListKey)
+                && item.name.equals(session.displayName) && sourceIndex == source) {
             return;
         }
         session.reset();
