@@ -1,7 +1,8 @@
-// Stand-in for libVLC's Media (the real library needs Android native code): a Uri with its options,
-// the hardware decoder setting and a reference count.
+// Stand-in for libVLC's Media (the real library needs Android native code): a Uri or a file
+// descriptor with its options, the hardware decoder setting and a reference count.
 package org.videolan.libvlc;
 
+import android.content.res.AssetFileDescriptor;
 import android.net.Uri;
 
 import java.io.File;
@@ -10,6 +11,7 @@ import java.util.List;
 
 public class Media {
     private final Uri uri;
+    private AssetFileDescriptor descriptor;
     private final List<String> options = new ArrayList<>();
     private boolean hwDecoderEnabled;
     private boolean hwDecoderForced;
@@ -22,6 +24,16 @@ public class Media {
     /** path is a file path; it is kept as a file Uri. */
     public Media(LibVLC libVLC, String path) {
         this(libVLC, Uri.fromFile(new File(path)));
+    }
+
+    /** The descriptor's range is read; the descriptor stays the caller's to close. */
+    public Media(LibVLC libVLC, AssetFileDescriptor descriptor) {
+        this(libVLC, (Uri) null);
+        this.descriptor = descriptor;
+    }
+
+    AssetFileDescriptor descriptor() {
+        return descriptor;
     }
 
     public Uri getUri() {

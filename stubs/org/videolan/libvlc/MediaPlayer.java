@@ -1,11 +1,13 @@
 // Stand-in for libVLC's MediaPlayer (the real library needs Android native code): it decodes nothing,
-// but really reads the media (file, or http/https) on a background thread, takes the video size and
+// but really reads the media (file, file descriptor, or http/https) on a background thread, takes the video size and
 // frame rate from a Y4M header, and reports libVLC-style events on the main thread.
 package org.videolan.libvlc;
 
+import android.content.res.AssetFileDescriptor;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
 import android.view.Surface;
 import android.view.SurfaceHolder;
 
@@ -299,6 +301,9 @@ public class MediaPlayer {
 
         private int mode = HEADER;
         private long total = -1;
+        /** A descriptor's range: its first byte in the file and the most bytes that are read. */
+        private long start;
+        private long limit = Long.MAX_VALUE;
         private long bytes;
         private long frames;
         private long remaining;
@@ -365,6 +370,20 @@ public class MediaPlayer {
         }
 
         private long open() throws IOException {
+            AssetFileDescriptor descriptor = source.descriptor();
+            if (descriptor != null) {
+                // A copy of the descriptor, so closing the stream leaves the caller's open.
+                FileInputStream s = new ParcelFileDescriptor.AutoCloseInputStream(
+                        descriptor.getParcelFileDescriptor().dup());
+                in = s;
+                start = descriptor.getStartOffset();
+                limit = s.getChannel().size() - start;
+                if (descriptor.getLength() != AssetFileDescriptor.UNKNOWN_LENGTH) {
+                    limit = Math.min(limit, descriptor.getLength());
+                }
+                s.getChannel().position(start);
+                return limit;
+            }
             Uri uri = source.getUri();
             String scheme = uri == null ? null : uri.getScheme();
             if ("http".equalsIgnoreCase(scheme) || "https".equalsIgnoreCase(scheme)) {
@@ -407,7 +426,7 @@ public class MediaPlayer {
                     if (gen != generation) return;
                 }
                 if (mode != HEADER && seekRequest >= 0) seek(seekRequest);
-                int n = in.read(buf);
+                int n = bytes < limit ? in.read(buf, 0, (int) Math.min(buf.length, limit - bytes)) : -1;
                 if (n < 0) break;
                 bytes += n;
                 boolean newTrack = false;
@@ -502,7 +521,7 @@ public class MediaPlayer {
                     ? Math.min(target * 1024, total)
                     : headerLength + frame * (FRAME_LINE_LENGTH + frameSize);
             try {
-                ((FileInputStream) in).getChannel().position(offset);
+                ((FileInputStream) in).getChannel().position(start + offset);
             } catch (IOException e) {
                 return; // Not seekable (a pipe, say): keep reading where we are.
             }

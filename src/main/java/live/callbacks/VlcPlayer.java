@@ -343,7 +343,7 @@ public final class VlcPlayer extends AbstractPlayer
 
     @Override
     public void setLooping(boolean looping) {
-        this.looping = true;
+        this.looping = looping;
     }
 
     @Override
@@ -432,10 +432,10 @@ public final class VlcPlayer extends AbstractPlayer
 
     @Override
     public void setDataSource(AssetFileDescriptor fd) {
-        media = new Media(this.libVlc,String.valueOf(fd));
+        media = new Media(this.libVlc,fd);
         mediaPlayer.setMedia(media);
         boolean bson = HwDecodeConfig.decodeMode == 5;
-        media.setHWDecoderEnabled(true, bson);
+        media.setHWDecoderEnabled(bson, false);
         media.addOption(":clock-jitter=0");
         media.addOption(":clock-synchro=0");
         media.addOption(":avcodec-threads=0"); // 使用自动线程数

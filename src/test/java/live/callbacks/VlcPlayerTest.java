@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.res.AssetFileDescriptor;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
 
 import com.orhanobut.hawk.Hawk;
 import com.sun.net.httpserver.HttpServer;
@@ -117,6 +119,28 @@ public class VlcPlayerTest {
         assertTrue(events.toString(), events.contains("prepared"));
         assertTrue(events.toString(), events.contains("size 32x18"));
         assertEquals("completion", events.get(events.size() - 1));
+    }
+
+    @Test
+    public void playsAFileDescriptor() throws Exception {
+        File file = new File("samples/news.y4m");
+        player.setDataSource(new AssetFileDescriptor(ParcelFileDescriptor.open(file,
+                ParcelFileDescriptor.MODE_READ_ONLY), 0, AssetFileDescriptor.UNKNOWN_LENGTH));
+        player.prepareAsync();
+        await(() -> events.contains("completion") || events.contains("error"));
+        assertTrue(events.toString(), events.contains("size 32x18"));
+        assertEquals("completion", events.get(events.size() - 1));
+    }
+
+    @Test
+    public void withLoopingOffAStreamPlaysOnce() throws Exception {
+        player.setLooping(false);
+        play(new File("samples/news.y4m").getAbsolutePath(), null);
+        for (int i = 0; i < 30; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(events.toString(), 1, events.stream().filter("prepared"::equals).count());
     }
 
     @Test
