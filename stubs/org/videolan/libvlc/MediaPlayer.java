@@ -1,6 +1,6 @@
 // Stand-in for libVLC's MediaPlayer (the real library needs Android native code): it decodes nothing,
-// but really reads the media (file, file descriptor, or http/https) on a background thread, takes the video size and
-// frame rate from a Y4M header, and reports libVLC-style events on the main thread.
+// but really reads the media (file, file descriptor, or http/https) on a background thread, takes the
+// video size and frame rate from a Y4M header, and reports libVLC-style events on the main thread.
 package org.videolan.libvlc;
 
 import android.content.res.AssetFileDescriptor;
