@@ -603,10 +603,10 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
      */
     // Flattened dispatch: each state value selects the next step to run.
     public final void moveSelection(int row, int column) {
-        // Each pass runs exactly one case. The next case comes from stateCode lookups and the
+        // Each pass runs exactly one case. The next case comes from stateOf lookups and the
         // shared stateSeed fields, so the steps run in the order those values give, not in source
         // order.
-        int state = ActivityStateHelper.stateCode("\u06e8\u06e0\u06e0");
+        int state = ActivityStateHelper.stateOf("\u06e8\u06e0\u06e0");
         int scrollIndex = 0;
         while (true) {
             rotate: {
@@ -620,7 +620,7 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                                 break rotate;
                             case 56417:
                                 channelGrid.scrollToPosition(0);
-                                state = UiHelper.stateCode("\u06e7\u06df\u06e2");
+                                state = UiHelper.stateOf("\u06e7\u06df\u06e2");
                                 continue;
                             case 56452:
                                 // The anchor test compares the requested column with the shared
@@ -629,10 +629,10 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                                 if (column == anchorColumn) {
                                     if (UiHelper.stateSeed <= 0) {
                                         ActivityStateHelper.advanceState();
-                                        state = UiHelper.stateCode("\u06e7\u06df\u06e2");
+                                        state = UiHelper.stateOf("\u06e7\u06df\u06e2");
                                         continue;
                                     }
-                                    state = ControlState.stateCode("\u06df\u06e5\u06e3");
+                                    state = ControlState.stateOf("\u06df\u06e5\u06e3");
                                     continue;
                                 }
                                 break checkRange;
@@ -641,11 +641,11 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                                 if (row == anchorRow) {
                                     if (DispatchState.currentState() >= 0) {
                                         ActivityStateHelper.advanceState();
-                                        state = UiHelper.stateCode("\u06e8\u06e6\u06e0");
+                                        state = UiHelper.stateOf("\u06e8\u06e6\u06e0");
                                         continue;
                                     }
                                     fallbackKey = "\u06e4\u06e8";
-                                    state = ActivityStateHelper.stateCode(fallbackKey);
+                                    state = ActivityStateHelper.stateOf(fallbackKey);
                                     continue;
                                 }
                                 break checkRange;
@@ -655,7 +655,7 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                                 scrollIndex = channelIndex;
                                 if (DelegateHelper.stateSeed - ActivityStateHelper.stateSeed % -4846 >= 0) {
                                     DelegateHelper.stateSeed = 51;
-                                    state = UiHelper.stateCode("\u06e1\u06e0\u06e4");
+                                    state = UiHelper.stateOf("\u06e1\u06e0\u06e4");
                                     continue;
                                 }
                                 state = 1748731 + (ControlState.stateSeed ^ ActivityStateHelper.stateSeed);
@@ -672,17 +672,17 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                             case 1748764:
                                 if ((ControlState.stateSeed | ControlState.stateSeed / 5400) >= 0) {
                                     DispatchState.currentState();
-                                    state = ActivityStateHelper.stateCode("\u06e7\u06e6\u06e0");
+                                    state = ActivityStateHelper.stateOf("\u06e7\u06e6\u06e0");
                                     continue;
                                 }
-                                state = DispatchState.stateCode("\u06e8\u06e0\u06e0");
+                                state = DispatchState.stateOf("\u06e8\u06e0\u06e0");
                                 continue;
                             case 1748766:
                                 // With -1 there is nothing to scroll to, and the centred scroll
                                 // step is not reached from here.
                                 if (scrollIndex != -1) {
                                     state = (ControlState.stateSeed | ControlState.stateSeed * 5972) >= 0
-                                            ? ControlState.stateCode("\u06e7\u06e2\u06e2")
+                                            ? ControlState.stateOf("\u06e7\u06e2\u06e2")
                                             : (ControlState.stateSeed | ControlState.stateSeed) + 1755605;
                                     continue;
                                 }
@@ -693,20 +693,20 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                                 thirdIndex = channelIndex;
                                 if (UiHelper.currentState() >= 0) {
                                     DispatchState.currentState();
-                                    state = UiHelper.stateCode("\u06e0\u06e4\u06e7");
+                                    state = UiHelper.stateOf("\u06e0\u06e4\u06e7");
                                     continue;
                                 }
                                 altKey = "\u06e8\u06e6\u06e0";
-                                state = UiHelper.stateCode(altKey);
+                                state = UiHelper.stateOf(altKey);
                                 continue;
                             case 1754378:
                                 thirdIndex = -1;
                                 if (DelegateHelper.stateSeed >= 0) {
                                     DispatchState.currentState();
-                                    state = UiHelper.stateCode("\u06e8\u06df\u06df");
+                                    state = UiHelper.stateOf("\u06e8\u06df\u06df");
                                     continue;
                                 }
-                                state = UiHelper.stateCode("\u06e0\u06df\u06e2");
+                                state = UiHelper.stateOf("\u06e0\u06df\u06e2");
                                 continue;
                             case 1754531:
                                 break;
@@ -716,7 +716,7 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                                 updateList(resolveSelection(row, column), collectItems(row, column));
                                 if (DelegateHelper.stateSeed + (ActivityStateHelper.stateSeed - 5402) >= 0) {
                                     altKey = "\u06e3\u06e4";
-                                    state = UiHelper.stateCode(altKey);
+                                    state = UiHelper.stateOf(altKey);
                                     continue;
                                 }
                                 state = ControlState.stateSeed + UiHelper.stateSeed ^ 0x1aa74c;
@@ -729,7 +729,7 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                                     if (DispatchState.stateSeed * (UiHelper.stateSeed / -8074) != 0) {
                                         DelegateHelper.stateSeed = 69;
                                         fallbackKey = "\u06df\u06e5\u06e3";
-                                        state = ActivityStateHelper.stateCode(fallbackKey);
+                                        state = ActivityStateHelper.stateOf(fallbackKey);
                                         continue;
                                     }
                                     state = DispatchState.stateSeed - DelegateHelper.stateSeed ^ 0xffe53e1b;
@@ -738,10 +738,10 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                                 break rotate;
                             case 1755554:
                                 if ((ActivityStateHelper.stateSeed ^ DispatchState.stateSeed / 8824) >= 0) {
-                                    state = UiHelper.stateCode("\u06e0\u06df\u06e2");
+                                    state = UiHelper.stateOf("\u06e0\u06df\u06e2");
                                     continue;
                                 }
-                                state = ActivityStateHelper.stateCode("\u06e1\u06e0\u06e4");
+                                state = ActivityStateHelper.stateOf("\u06e1\u06e0\u06e4");
                                 continue;
                             case 1755584:
                                 // This leaves up to four rows above the target visible, clamped at
@@ -750,7 +750,7 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                                 channelGrid.scrollToPosition(Math.max(0, scrollIndex - 4));
                                 if ((DelegateHelper.stateSeed | DispatchState.stateSeed ^ 0x570) >= 0) {
                                     UiHelper.stateSeed = 52;
-                                    state = DelegateHelper.stateCode("\u06e8\u06e7\u06df");
+                                    state = DelegateHelper.stateOf("\u06e8\u06e7\u06df");
                                     continue;
                                 }
                                 nextKey = "\u06e3\u06e0\u06e0";
@@ -765,12 +765,12 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                         DelegateHelper.stateSeed = 50;
                         nextKey = "\u06e6\u06df";
                     }
-                    state = ActivityStateHelper.stateCode(nextKey);
+                    state = ActivityStateHelper.stateOf(nextKey);
                     continue;
                 }
                 if (DelegateHelper.currentState() <= 0) {
                     DispatchState.stateSeed = 50;
-                    state = ControlState.stateCode("\u06e0\u06e0\u06e3");
+                    state = ControlState.stateOf("\u06e0\u06e0\u06e3");
                     continue;
                 }
                 state = (DelegateHelper.stateSeed | DispatchState.stateSeed) + 56418;
@@ -785,7 +785,7 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
         // This stays false and items stays null unless their cases run before updateList. Whatever
         // they hold at that point is what gets passed.
         boolean found = false;
-        int state = UiHelper.stateCode("\u06e0\u06df\u06e0");
+        int state = UiHelper.stateOf("\u06e0\u06df\u06e0");
         ArrayList items = null;
         ArrayList groupItems = null;
         while (true) {
@@ -796,7 +796,7 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                     updateList(found, items);
                     if ((DelegateHelper.stateSeed ^ DispatchState.stateSeed % 2435) <= 0) {
                         UiHelper.currentState();
-                        state = DelegateHelper.stateCode("\u06e3\u06e0\u06e2");
+                        state = DelegateHelper.stateOf("\u06e3\u06e0\u06e2");
                         continue;
                     }
                     nextKey = "\u06e6\u06e0\u06e2";
@@ -817,7 +817,7 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                     items = ChannelRepository.getInstance()
                             .getItems(row, column);
                     altKey = "\u06e4\u06e4\u06e2";
-                    state = DispatchState.stateCode(altKey);
+                    state = DispatchState.stateOf(altKey);
                     continue;
                 case 1751650:
                     // The selection is resolved independently of the item fetch, and its result
@@ -825,7 +825,7 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                     found = resolveSelection(row, column);
                     if (DispatchState.stateSeed >= 0) {}
                     altKey = "\u06e7\u06e3\u06e5";
-                    state = DispatchState.stateCode(altKey);
+                    state = DispatchState.stateOf(altKey);
                     continue;
                 case 1753448:
                     return;
@@ -834,7 +834,7 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                     groupAdapter.setItems(groupItems);
                     if (DispatchState.stateSeed >= 0) {
                         DelegateHelper.stateSeed = 73;
-                        state = DispatchState.stateCode("\u06e4\u06e4\u06e2");
+                        state = DispatchState.stateOf("\u06e4\u06e4\u06e2");
                         continue;
                     }
                     state = UiHelper.stateSeed - DelegateHelper.stateSeed + 1746231;
@@ -845,13 +845,13 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                 default:
                     continue;
             }
-            state = DispatchState.stateCode(nextKey);
+            state = DispatchState.stateOf(nextKey);
         }
     }
 
     // Sets up the panels for the current display mode and shows the popup.
     public final void showPopupWindow() {
-        int state = DelegateHelper.nextState("\u06e0\u06e8\u06e6");
+        int state = DelegateHelper.stateOf("\u06e0\u06e8\u06e6");
         Handler handler = null;
         LivePlayActivity activity = null;
         int displayMode = 0;
@@ -868,12 +868,12 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                         case 56384:
                             largeGroupLeftLayout.setBackground(Drawables.BG_CHANNEL);
                             if (DispatchState.mode >= 0) {}
-                            state = DelegateHelper.nextState("\u06e4\u06e7\u06df");
+                            state = DelegateHelper.stateOf("\u06e4\u06e7\u06df");
                             continue;
                         case 56387:
                             groupLeftLayout.setBackground(Drawables.BG_DEFAULT);
                             if (UiHelper.ratio <= 0) {
-                                state = ActivityStateHelper.nextState("\u06e2\u06e1\u06e7");
+                                state = ActivityStateHelper.stateOf("\u06e2\u06e1\u06e7");
                                 continue;
                             }
                             dispatchKey = "\u06e4\u06e5\u06df";
@@ -909,7 +909,7 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                                 } else {
                                     branchKey = "\u06e5\u06e7\u06e1";
                                 }
-                                state = DelegateHelper.nextState(branchKey);
+                                state = DelegateHelper.stateOf(branchKey);
                                 continue;
                             }
                         case 1747839:
@@ -921,11 +921,11 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                                     break toDispatch;
                                 }
                                 key = "\u06e2\u06e2\u06e3";
-                                state = DelegateHelper.nextState(key);
+                                state = DelegateHelper.stateOf(key);
                                 continue;
                             }
                             state = DispatchState.mode - DelegateHelper.offsetA % -804 >= 0
-                                    ? DelegateHelper.nextState("\u06e4\u06e4\u06e7")
+                                    ? DelegateHelper.stateOf("\u06e4\u06e4\u06e7")
                                     : (ActivityStateHelper.counter ^ DelegateHelper.offsetA) + 1748359;
                             continue;
                         case 1747934:
@@ -934,7 +934,7 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                             continue;
                         case 1748641:
                             state = DispatchState.mode - DelegateHelper.offsetA % -804 >= 0
-                                    ? DelegateHelper.nextState("\u06e4\u06e4\u06e7")
+                                    ? DelegateHelper.stateOf("\u06e4\u06e4\u06e7")
                                     : (ActivityStateHelper.counter ^ DelegateHelper.offsetA) + 1748359;
                             continue;
                         case 1748860:
@@ -942,14 +942,14 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                             // after it has been shown.
                             popupWindow.update();
                             state = ActivityStateHelper.counter / (UiHelper.ratio + 6834) != 0
-                                    ? DelegateHelper.nextState("\u06e4\u06df\u06e8")
+                                    ? DelegateHelper.stateOf("\u06e4\u06df\u06e8")
                                     : DelegateHelper.offsetA / DelegateHelper.offsetA + 1751586;
                             continue;
                         case 1749640:
                             {
                                 handler.post(activity.hideTask);
                                 state = DelegateHelper.offsetA % (ActivityStateHelper.counter | 0xfffffe91) >= 0
-                                        ? ControlState.jump("\u06e1\u06e0\u06e0")
+                                        ? ControlState.stateOf("\u06e1\u06e0\u06e0")
                                         : ActivityStateHelper.counter % DelegateHelper.offsetA ^ 0xffe5584a;
                                 continue;
                             }
@@ -969,7 +969,7 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                             popupWindow.showAtLocation(activity.videoView, Gravity.START | Gravity.CENTER_VERTICAL, 0, 0);
                             if (DelegateHelper.offsetA >= 0) {
                                 DispatchState.tick();
-                                state = UiHelper.nextStateB("\u06e4\u06e5\u06df");
+                                state = UiHelper.stateOf("\u06e4\u06e5\u06df");
                                 continue;
                             }
                             delegateKey = "\u06df\u06e6\u06e1";
@@ -978,7 +978,7 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                             largeGroupLeftLayout.setVisibility(View.VISIBLE);
                             if (ActivityStateHelper.counter >= 0) {
                                 key = "\u06e2\u06e2\u06e3";
-                                state = DelegateHelper.nextState(key);
+                                state = DelegateHelper.stateOf(key);
                                 continue;
                             }
                             state = ControlState.mask ^ DispatchState.mode ^ 0xde44;
@@ -993,7 +993,7 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                                 } else {
                                     branchKey = "\u06e3\u06e1\u06e4";
                                 }
-                                state = ControlState.jump(branchKey);
+                                state = ControlState.stateOf(branchKey);
                                 continue;
                             }
                         case 1752614:
@@ -1013,13 +1013,13 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                             }
                             break;
                         case 1753575:
-                            state = ControlState.jump(ControlState.signum() <= 0 ? "\u06df\u06e1\u06e3"
+                            state = ControlState.stateOf(ControlState.signum() <= 0 ? "\u06df\u06e1\u06e3"
                                     : "\u06e0\u06e8\u06e6");
                             continue;
                         case 1755369:
                             rescheduleTimeout();
                             key = "\u06e2\u06e5";
-                            state = DelegateHelper.nextState(key);
+                            state = DelegateHelper.stateOf(key);
                             continue;
                         default:
                             continue;
@@ -1033,11 +1033,11 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                         delegateKey = "\u06df\u06e3\u06e6";
                     }
                 }
-                state = DelegateHelper.nextState(delegateKey);
+                state = DelegateHelper.stateOf(delegateKey);
                 continue;
             }
             // This is reached only through break toDispatch, and it uses the key set by that case.
-            state = DispatchState.nextStateB(dispatchKey);
+            state = DispatchState.stateOf(dispatchKey);
         }
     }
 
@@ -1208,7 +1208,7 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
         // in case 56381. Many next states are computed from static fields of ControlState,
         // DispatchState, UiHelper, DelegateHelper and ActivityStateHelper, so writes to those
         // fields change the route taken.
-        int state = ControlState.jumpTo("\u06e2\u06e2\u06e7");
+        int state = ControlState.stateOf("\u06e2\u06e2\u06e7");
         while (true) {
             switch (state) {
                 case 56381:
@@ -1220,7 +1220,7 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                     if (!Hawk.get(key, autoLock).booleanValue()) {
                         state = ControlState.offset - UiHelper.mode + 1751872;
                     } else {
-                        state = DispatchState.phase >= 0 ? DelegateHelper.jumpTo("\u06e8\u06df\u06e6")
+                        state = DispatchState.phase >= 0 ? DelegateHelper.stateOf("\u06e8\u06df\u06e6")
                                 : UiHelper.mode % DelegateHelper.threshold + 1750429;
                     }
                     break;
@@ -1233,7 +1233,7 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                     } else {
                         next = "\u06e4\u06e8\u06e7";
                     }
-                    state = DispatchState.jumpTo(next);
+                    state = DispatchState.stateOf(next);
                     break;
                 }
                 case 1746939: {
@@ -1242,9 +1242,9 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                     infoTextView = new TextView(activity);
                     if (ControlState.depth() <= 0) {
                         UiHelper.pendingCount();
-                        state = DispatchState.jumpTo("\u06e2\u06e2\u06e7");
+                        state = DispatchState.stateOf("\u06e2\u06e2\u06e7");
                     } else {
-                        state = DispatchState.jumpTo("\u06e6\u06e5\u06df");
+                        state = DispatchState.stateOf("\u06e6\u06e5\u06df");
                     }
                     break;
                 }
@@ -1258,22 +1258,22 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                 }
                 case 1748742: {
                     largeGroupLeftLayout.setLayoutParams(firstLp);
-                    state = UiHelper.jumpTo("\u06e8\u06e4\u06e3");
+                    state = UiHelper.stateOf("\u06e8\u06e4\u06e3");
                     break;
                 }
                 case 1749640: {
                     autoLock = LiveSessionData.getInstance().controller;
                     if (DispatchState.phase * (UiHelper.mode - 5011) > 0) {
-                        state = ActivityStateHelper.jumpTo("\u06e6\u06e5\u06e7");
+                        state = ActivityStateHelper.stateOf("\u06e6\u06e5\u06e7");
                     } else {
                         UiHelper.mode = 10;
-                        state = DelegateHelper.jumpTo("\u06df\u06e7\u06e3");
+                        state = DelegateHelper.stateOf("\u06df\u06e7\u06e3");
                     }
                     break;
                 }
                 case 1749671: {
-                    state = infoTextView != null ? UiHelper.jumpTo("\u06e6\u06e5\u06df")
-                            : ActivityStateHelper.jumpTo(ActivityStateHelper.index >= 0 ? "\u06e8\u06e1\u06e0"
+                    state = infoTextView != null ? UiHelper.stateOf("\u06e6\u06e5\u06df")
+                            : ActivityStateHelper.stateOf(ActivityStateHelper.index >= 0 ? "\u06e8\u06e1\u06e0"
                                     : "\u06df\u06e7\u06e3");
                     break;
                 }
@@ -1281,8 +1281,8 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                     // Changing width on the fetched params does not by itself request a new
                     // layout. Passing them back through setLayoutParams does.
                     channelLayout.setLayoutParams(infoLp);
-                    state = DispatchState.level() >= 0 ? ControlState.jumpTo("\u06e8\u06e8")
-                            : DispatchState.jumpTo("\u06e7\u06e4\u06e0");
+                    state = DispatchState.level() >= 0 ? ControlState.stateOf("\u06e8\u06e8")
+                            : DispatchState.stateOf("\u06e7\u06e4\u06e0");
                     break;
                 }
                 case 1750656: {
@@ -1291,12 +1291,12 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                     if (Hawk.get(key, LiveSessionData.getInstance().controller).booleanValue()) {
                         if (ActivityStateHelper.index >= 0) {
                             DelegateHelper.threshold = 75;
-                            state = ControlState.jumpTo("\u06e6\u06e3\u06df");
+                            state = ControlState.stateOf("\u06e6\u06e3\u06df");
                         } else {
-                            state = ControlState.jumpTo("\u06e6\u06e2\u06e3");
+                            state = ControlState.stateOf("\u06e6\u06e2\u06e3");
                         }
                     } else {
-                        state = UiHelper.jumpTo("\u06e2\u06e4\u06df");
+                        state = UiHelper.stateOf("\u06e2\u06e4\u06df");
                     }
                     break;
                 }
@@ -1308,10 +1308,10 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                 case 1751499: {
                     infoLp = channelLayout.getLayoutParams();
                     if (DispatchState.phase % (ActivityStateHelper.index + 8386) < 0) {
-                        state = UiHelper.jumpTo("\u06e2\u06e1\u06e7");
+                        state = UiHelper.stateOf("\u06e2\u06e1\u06e7");
                     } else {
                         ControlState.offset = 42;
-                        state = DispatchState.jumpTo("\u06e6\u06e5\u06df");
+                        state = DispatchState.stateOf("\u06e6\u06e5\u06df");
                     }
                     break;
                 }
@@ -1322,39 +1322,39 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                     infoLp.width = (int) infoTextView.getPaint().measureText(UiHelper.decodeShorts(charTable, 41, 16, 2351));
                     if (UiHelper.pendingCount() >= 0) {
                         UiHelper.pendingCount();
-                        state = DispatchState.jumpTo("\u06e7\u06e4\u06e0");
+                        state = DispatchState.stateOf("\u06e7\u06e4\u06e0");
                     } else {
-                        state = UiHelper.jumpTo("\u06df\u06e2\u06e8");
+                        state = UiHelper.stateOf("\u06df\u06e2\u06e8");
                     }
                     break;
                 }
                 case 1751775: {
                     textSize = LiveSessionData.currentController();
-                    state = UiHelper.jumpTo("\u06e7\u06df\u06df");
+                    state = UiHelper.stateOf("\u06e7\u06df\u06df");
                     break;
                 }
                 case 1751779:
                 case 1755336: {
-                    state = UiHelper.jumpTo("\u06e2\u06e4\u06df");
+                    state = UiHelper.stateOf("\u06e2\u06e4\u06df");
                     break;
                 }
                 case 1752580: {
-                    state = UiHelper.jumpTo("\u06e6\u06e5\u06df");
+                    state = UiHelper.stateOf("\u06e6\u06e5\u06df");
                     break;
                 }
                 case 1752609: {
                     passwordEdit.setLayoutParams(searchLp);
                     if (DispatchState.phase % (ActivityStateHelper.index * 5738) < 0) {
-                        state = DelegateHelper.jumpTo("\u06e2\u06df");
+                        state = DelegateHelper.stateOf("\u06e2\u06df");
                     } else {
                         UiHelper.pendingCount();
-                        state = ControlState.jumpTo("\u06e5\u06e4\u06e0");
+                        state = ControlState.stateOf("\u06e5\u06e4\u06e0");
                     }
                     break;
                 }
                 case 1753511: {
                     infoLp.width = (int) infoTextView.getPaint().measureText(DelegateHelper.decode(charTable, 57, 14, 913));
-                    state = ActivityStateHelper.count() <= 0 ? DispatchState.jumpTo("\u06e1\u06e3\u06e8")
+                    state = ActivityStateHelper.count() <= 0 ? DispatchState.stateOf("\u06e1\u06e3\u06e8")
                             : (UiHelper.mode ^ DelegateHelper.threshold) + 1750015;
                     break;
                 }
@@ -1369,21 +1369,21 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                     groupLeftLayout.setLayoutParams(secondLp);
                     if (ActivityStateHelper.index >= 0) {
                         ActivityStateHelper.count();
-                        state = UiHelper.jumpTo("\u06e8\u06e4\u06e3");
+                        state = UiHelper.stateOf("\u06e8\u06e4\u06e3");
                     } else {
-                        state = UiHelper.jumpTo("\u06e4\u06df\u06e6");
+                        state = UiHelper.stateOf("\u06e4\u06df\u06e6");
                     }
                     break;
                 }
                 case 1753600: {
                     // The return value is discarded. Only the call itself happens here.
                     LiveSessionData.getInstance();
-                    state = UiHelper.jumpTo("\u06e4\u06e8\u06e3");
+                    state = UiHelper.stateOf("\u06e4\u06e8\u06e3");
                     break;
                 }
                 case 1753608: {
                     key = DispatchState.decodeChars(charTable, 37, 4, 2518);
-                    state = ControlState.jumpTo("\u06e8\u06e8");
+                    state = ControlState.stateOf("\u06e8\u06e8");
                     break;
                 }
                 case 1754375: {
@@ -1391,14 +1391,14 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                     // e.g. 20 + 4 gives a 24 px size. This must run before any measureText step,
                     // or the widths are measured at the default size.
                     infoTextView.setTextSize(0, DpadFocus.channelList + textSize);
-                    state = ControlState.jumpTo("\u06e6\u06e3\u06df");
+                    state = ControlState.stateOf("\u06e6\u06e3\u06df");
                     break;
                 }
                 case 1754531: {
                     searchLp = passwordEdit.getLayoutParams();
                     if (DelegateHelper.readyCount() <= 0) {
                         ActivityStateHelper.index = 27;
-                        state = ControlState.jumpTo("\u06e6\u06e2\u06e3");
+                        state = ControlState.stateOf("\u06e6\u06e2\u06e3");
                     } else {
                         state = DispatchState.phase - ControlState.offset ^ 0xffe5489b;
                     }
@@ -1406,7 +1406,7 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                 }
                 case 1754539:
                     state = (ActivityStateHelper.index ^ ControlState.offset / 1271) >= 0
-                            ? UiHelper.jumpTo("\u06df\u06e7\u06e1")
+                            ? UiHelper.stateOf("\u06df\u06e7\u06e1")
                             : (UiHelper.mode ^ ControlState.offset) + 1749919;
                     break;
                 case 1755345:
@@ -1415,13 +1415,13 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                     firstLp.width = (int) infoTextView.getPaint().measureText(UiHelper.decodeShorts(charTable, 23, 7, 2772));
                     if (UiHelper.pendingCount() >= 0) {
                         ControlState.offset = 83;
-                        state = ControlState.jumpTo("\u06e7\u06e4\u06e8");
+                        state = ControlState.stateOf("\u06e7\u06e4\u06e8");
                     } else {
                         state = UiHelper.mode % DelegateHelper.threshold + 1748515;
                     }
                     break;
                 case 1755399:
-                    state = DispatchState.phase >= 0 ? DelegateHelper.jumpTo("\u06e8\u06df\u06e6")
+                    state = DispatchState.phase >= 0 ? DelegateHelper.stateOf("\u06e8\u06df\u06e6")
                             : UiHelper.mode % DelegateHelper.threshold + 1750429;
                     break;
                 case 1755495: {
@@ -1812,7 +1812,7 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
         boolean pending = false;
         // The switch value picks the next step. Each case sets it again, and the loop exits only
         // through the `return` case.
-        int dialogVal = DelegateHelper.resolve("\u06e6\u06e1\u06e7");
+        int dialogVal = DelegateHelper.stateOf("\u06e6\u06e1\u06e7");
         View listView = null;
         while (true) {
             switch (dialogVal) {
@@ -1822,22 +1822,22 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                 case 56324:
                     if (marked) {
                         if (ControlState.ctrl % (UiHelper.uiVal ^ 0x14a8) >= 0) {
-                            dialogVal = ControlState.resolve("\u06e3\u06e6\u06e0");
+                            dialogVal = ControlState.stateOf("\u06e3\u06e6\u06e0");
                             break;
                         }
-                        dialogVal = UiHelper.resolve("\u06e1\u06e4\u06e2");
+                        dialogVal = UiHelper.stateOf("\u06e1\u06e4\u06e2");
                         break;
                     }
-                    dialogVal = ActivityStateHelper.measure() <= 0 ? DispatchState.resolve("\u06e8\u06df\u06df")
+                    dialogVal = ActivityStateHelper.measure() <= 0 ? DispatchState.stateOf("\u06e8\u06df\u06df")
                             : DispatchState.dispatchVal - DispatchState.dispatchVal ^ 0x1aa79d;
                     break;
                 case 56326:
                     if (ControlState.ctrl >= 0) {
                         DelegateHelper.measure();
-                        dialogVal = DispatchState.resolve("\u06e6\u06df\u06df");
+                        dialogVal = DispatchState.stateOf("\u06e6\u06df\u06df");
                         break;
                     }
-                    dialogVal = DispatchState.resolve("\u06e7\u06df\u06e4");
+                    dialogVal = DispatchState.stateOf("\u06e7\u06df\u06e4");
                     break;
                 case 1746687:
                 case 1752458:
@@ -1846,7 +1846,7 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                 case 1746693:
                     if (ControlState.ctrl >= 0) {
                         ActivityStateHelper.measure();
-                        dialogVal = DelegateHelper.resolve("\u06df\u06e0");
+                        dialogVal = DelegateHelper.stateOf("\u06df\u06e0");
                         bottomVisibility = bottomGone;
                         break;
                     }
@@ -1859,19 +1859,19 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                     listGone = 8;
                     if (DelegateHelper.measure() <= 0) {
                         DispatchState.dispatchVal = 58;
-                        dialogVal = DispatchState.resolve("\u06e1\u06e4\u06e8");
+                        dialogVal = DispatchState.stateOf("\u06e1\u06e4\u06e8");
                         break;
                     }
-                    dialogVal = ControlState.resolve("\u06e4\u06e1\u06e8");
+                    dialogVal = ControlState.stateOf("\u06e4\u06e1\u06e8");
                     break;
                 case 1746911:
                 case 1754600:
                     if (ControlState.ctrl + (UiHelper.uiVal | 0xffffe738) >= 0) {
                         ControlState.ctrl = 28;
-                        dialogVal = DelegateHelper.resolve("\u06e2\u06e2\u06e3");
+                        dialogVal = DelegateHelper.stateOf("\u06e2\u06e2\u06e3");
                         break;
                     }
-                    dialogVal = UiHelper.resolve("\u06e0\u06e2\u06e2");
+                    dialogVal = UiHelper.stateOf("\u06e0\u06e2\u06e2");
                     break;
                 case 1746936:
                     dialogVal = UiHelper.uiVal + ActivityStateHelper.stateVal + 1751540;
@@ -1880,10 +1880,10 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                 case 1747654:
                     if (DispatchState.dispatchVal >= 0) {
                         marked = false;
-                        dialogVal = ControlState.resolve("\u06e0\u06e2\u06e6");
+                        dialogVal = ControlState.stateOf("\u06e0\u06e2\u06e6");
                         break;
                     }
-                    dialogVal = UiHelper.resolve("\u06e1\u06e7\u06e2");
+                    dialogVal = UiHelper.stateOf("\u06e1\u06e7\u06e2");
                     marked = false;
                     break;
                 case 1747687:
@@ -1895,45 +1895,45 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                     pendingShow = pending;
                     if (marked) {
                         if (DelegateHelper.delegateVal >= 0) {
-                            dialogVal = UiHelper.resolve("\u06e8\u06df\u06e4");
+                            dialogVal = UiHelper.stateOf("\u06e8\u06df\u06e4");
                             break;
                         }
-                        dialogVal = UiHelper.resolve("\u06e1\u06e0\u06e5");
+                        dialogVal = UiHelper.stateOf("\u06e1\u06e0\u06e5");
                         break;
                     }
                     if (DelegateHelper.delegateVal % (UiHelper.uiVal % -7860) >= 0) {
                         DispatchState.reset();
-                        dialogVal = ActivityStateHelper.resolve("\u06e8\u06e4\u06e8");
+                        dialogVal = ActivityStateHelper.stateOf("\u06e8\u06e4\u06e8");
                         break;
                     }
                     dialogVal = (ActivityStateHelper.stateVal ^ DispatchState.dispatchVal) + 1751010;
                     break;
                 case 1747748:
                     dialogVal = DelegateHelper.delegateVal >= 0
-                            ? UiHelper.resolve("\u06e8\u06e1\u06e6")
+                            ? UiHelper.stateOf("\u06e8\u06e1\u06e6")
                             : DelegateHelper.delegateVal + UiHelper.uiVal ^ 0xffe558ff;
                     break;
                 case 1747806:
                     marked = true;
                     if (ControlState.ctrl >= 0) {
                         DelegateHelper.measure();
-                        dialogVal = ActivityStateHelper.resolve("\u06e0\u06e6\u06e5");
+                        dialogVal = ActivityStateHelper.stateOf("\u06e0\u06e6\u06e5");
                         break;
                     }
-                    dialogVal = ControlState.resolve("\u06e8\u06e1\u06e6");
+                    dialogVal = ControlState.stateOf("\u06e8\u06e1\u06e6");
                     break;
                 case 1747838:
                     if (DispatchState.dispatchVal - DelegateHelper.delegateVal % 279 >= 0) {
                         ControlState.measure();
-                        dialogVal = DispatchState.resolve("\u06e2\u06e0\u06e6");
+                        dialogVal = DispatchState.stateOf("\u06e2\u06e0\u06e6");
                         break;
                     }
-                    dialogVal = ActivityStateHelper.resolve("\u06e6\u06e5\u06e2");
+                    dialogVal = ActivityStateHelper.stateOf("\u06e6\u06e5\u06e2");
                     break;
                 case 1747843:
                     dialogVal = DelegateHelper.measure() <= 0
-                            ? ActivityStateHelper.resolve("\u06e0\u06e6")
-                            : ActivityStateHelper.resolve("\u06e1\u06e4\u06df");
+                            ? ActivityStateHelper.stateOf("\u06e0\u06e6")
+                            : ActivityStateHelper.stateOf("\u06e1\u06e4\u06df");
                     break;
                 case 1747871:
                     dialogVal = DispatchState.dispatchVal * DispatchState.dispatchVal ^ 0x1ee3de;
@@ -1949,7 +1949,7 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                 case 1748764:
                 case 1752645:
                     if (DelegateHelper.delegateVal >= 0) {
-                        dialogVal = ActivityStateHelper.resolve("\u06e7\u06e0\u06e3");
+                        dialogVal = ActivityStateHelper.stateOf("\u06e7\u06e0\u06e3");
                         break;
                     }
                     dialogVal = (UiHelper.uiVal | ActivityStateHelper.stateVal) + 1749692;
@@ -1958,36 +1958,36 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                     // Makes the list visible (0). This path replaces any earlier copy of
                     // `listGone`.
                     listVisibility = 0;
-                    dialogVal = ActivityStateHelper.resolve("\u06e0\u06e6\u06e5");
+                    dialogVal = ActivityStateHelper.stateOf("\u06e0\u06e6\u06e5");
                     break;
                 case 1748769:
                     if (ControlState.ctrl >= 0) {
                         pending = newPending;
-                        dialogVal = DispatchState.resolve("\u06e4\u06e5\u06e8");
+                        dialogVal = DispatchState.stateOf("\u06e4\u06e5\u06e8");
                         break;
                     }
                     pending = newPending;
-                    dialogVal = ControlState.resolve("\u06e0\u06e2\u06e6");
+                    dialogVal = ControlState.stateOf("\u06e0\u06e2\u06e6");
                     break;
                 case 1748773:
                     // When disabled, the channel panel takes `channelGone`. That hides it only if
                     // state 1748860 has already set that value to 8.
                     if (!enabled) {
                         if (UiHelper.uiVal <= 0) {
-                            dialogVal = UiHelper.resolve("\u06e8\u06e5\u06e2");
+                            dialogVal = UiHelper.stateOf("\u06e8\u06e5\u06e2");
                             channelVisibility = channelGone;
                             break;
                         }
                         channelVisibility = channelGone;
-                        dialogVal = DispatchState.resolve("\u06e4\u06e5\u06e8");
+                        dialogVal = DispatchState.stateOf("\u06e4\u06e5\u06e8");
                         break;
                     }
                     channelVisibility = channelGone;
                     if (DispatchState.dispatchVal + (ControlState.ctrl - 1761) >= 0) {
-                        dialogVal = UiHelper.resolve("\u06e6\u06e1\u06df");
+                        dialogVal = UiHelper.stateOf("\u06e6\u06e1\u06df");
                         break;
                     }
-                    dialogVal = ActivityStateHelper.resolve("\u06e4\u06e6\u06e1");
+                    dialogVal = ActivityStateHelper.stateOf("\u06e4\u06e6\u06e1");
                     break;
                 case 1748803:
                     // The list's visibility is applied before `channelView` is assigned, so the
@@ -1996,10 +1996,10 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                     channelView = this.emptyChannelLayout;
                     if (ControlState.ctrl - (ActivityStateHelper.stateVal ^ 0xfffff1d4) >= 0) {
                         ControlState.measure();
-                        dialogVal = ActivityStateHelper.resolve("\u06e1\u06e8\u06e7");
+                        dialogVal = ActivityStateHelper.stateOf("\u06e1\u06e8\u06e7");
                         break;
                     }
-                    dialogVal = ActivityStateHelper.resolve("\u06e8\u06e6\u06e0");
+                    dialogVal = ActivityStateHelper.stateOf("\u06e8\u06e6\u06e0");
                     break;
                 case 1748860:
                     bottomView = this.passwordLayout;
@@ -2007,13 +2007,13 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                     // changed later, in state 1751711.
                     channelGone = 8;
                     if (ActivityStateHelper.measure() <= 0) {
-                        dialogVal = UiHelper.resolve("\u06e1\u06e4\u06e2");
+                        dialogVal = UiHelper.stateOf("\u06e1\u06e4\u06e2");
                         break;
                     }
-                    dialogVal = UiHelper.resolve("\u06e8\u06df\u06e4");
+                    dialogVal = UiHelper.stateOf("\u06e8\u06df\u06e4");
                     break;
                 case 1748866:
-                    dialogVal = DispatchState.resolve((DispatchState.dispatchVal
+                    dialogVal = DispatchState.stateOf((DispatchState.dispatchVal
                             ^ ControlState.ctrl - 3140) <= 0
                             ? "\u06e8\u06e5\u06e7"
                             : "\u06e0\u06e5\u06e8");
@@ -2023,7 +2023,7 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                 case 1748896:
                     if (DelegateHelper.delegateVal % (UiHelper.uiVal % -7860) >= 0) {
                         DispatchState.reset();
-                        dialogVal = ActivityStateHelper.resolve("\u06e8\u06e4\u06e8");
+                        dialogVal = ActivityStateHelper.stateOf("\u06e8\u06e4\u06e8");
                         break;
                     }
                     dialogVal = (ActivityStateHelper.stateVal ^ DispatchState.dispatchVal) + 1751010;
@@ -2037,15 +2037,15 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                     break;
                 case 1750749:
                     if (DispatchState.dispatchVal + (ControlState.ctrl - 1761) >= 0) {
-                        dialogVal = UiHelper.resolve("\u06e6\u06e1\u06df");
+                        dialogVal = UiHelper.stateOf("\u06e6\u06e1\u06df");
                         break;
                     }
-                    dialogVal = ActivityStateHelper.resolve("\u06e4\u06e6\u06e1");
+                    dialogVal = ActivityStateHelper.stateOf("\u06e4\u06e6\u06e1");
                     break;
                 case 1751529:
                     if ((DelegateHelper.delegateVal ^ UiHelper.uiVal / -6163) >= 0) {
                         UiHelper.reset();
-                        dialogVal = ActivityStateHelper.resolve("\u06df\u06df");
+                        dialogVal = ActivityStateHelper.stateOf("\u06df\u06df");
                         break;
                     }
                     dialogVal = UiHelper.uiVal * DelegateHelper.delegateVal ^ 0xfffeabf6;
@@ -2058,11 +2058,11 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                     if (ControlState.measure() <= 0) {
                         ActivityStateHelper.stateVal = 14;
                         listVisibility = listGone;
-                        dialogVal = ControlState.resolve("\u06e1\u06e7\u06e8");
+                        dialogVal = ControlState.stateOf("\u06e1\u06e7\u06e8");
                         break;
                     }
                     listVisibility = listGone;
-                    dialogVal = ActivityStateHelper.resolve("\u06e1\u06e5\u06e7");
+                    dialogVal = ActivityStateHelper.stateOf("\u06e1\u06e5\u06e7");
                     break;
                 case 1751687:
                     dialogVal = UiHelper.uiVal ^ DispatchState.dispatchVal ^ 0xffe55af4;
@@ -2072,13 +2072,13 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                     // after it, so both reflect the same `enabled` value.
                     channelView.setVisibility(channelVisibility);
                     descendantFocusLocked = enabled;
-                    dialogVal = ControlState.resolve("\u06e5\u06e3\u06e3");
+                    dialogVal = ControlState.stateOf("\u06e5\u06e3\u06e3");
                     break;
                 case 1752578:
                 case 1755530:
                     if (ControlState.measure() <= 0) {
                         DispatchState.reset();
-                        dialogVal = DelegateHelper.resolve("\u06e1\u06df\u06e8");
+                        dialogVal = DelegateHelper.stateOf("\u06e1\u06df\u06e8");
                         break;
                     }
                     dialogVal = DelegateHelper.delegateVal + ActivityStateHelper.stateVal + 1749367;
@@ -2092,14 +2092,14 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                     }
                     if (ControlState.ctrl >= 0) {
                         DelegateHelper.measure();
-                        dialogVal = DispatchState.resolve("\u06e6\u06df\u06df");
+                        dialogVal = DispatchState.stateOf("\u06e6\u06df\u06df");
                         break;
                     }
-                    dialogVal = DispatchState.resolve("\u06e7\u06df\u06e4");
+                    dialogVal = DispatchState.stateOf("\u06e7\u06df\u06e4");
                     break;
                 case 1752733:
                     if (DelegateHelper.delegateVal + ControlState.ctrl / -3009 >= 0) {
-                        dialogVal = ActivityStateHelper.resolve("\u06e4\u06e0\u06e5");
+                        dialogVal = ActivityStateHelper.stateOf("\u06e4\u06e0\u06e5");
                         pending = false;
                         break;
                     }
@@ -2114,7 +2114,7 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                     newPending = true;
                     if (ActivityStateHelper.stateVal / (UiHelper.uiVal - 8518) != 0) {
                         UiHelper.uiVal = 62;
-                        dialogVal = ControlState.resolve("\u06e6\u06e1\u06e7");
+                        dialogVal = ControlState.stateOf("\u06e6\u06e1\u06e7");
                         break;
                     }
                     dialogVal = 0x1ac69a ^ (DelegateHelper.delegateVal ^ DispatchState.dispatchVal);
@@ -2125,13 +2125,13 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                     bottomGone = 8;
                     if (UiHelper.reset() >= 0) {
                         DispatchState.reset();
-                        dialogVal = UiHelper.resolve("\u06e4\u06e1\u06e8");
+                        dialogVal = UiHelper.stateOf("\u06e4\u06e1\u06e8");
                         break;
                     }
-                    dialogVal = ActivityStateHelper.resolve("\u06df\u06df\u06e5");
+                    dialogVal = ActivityStateHelper.stateOf("\u06df\u06df\u06e5");
                     break;
                 case 1754380:
-                    dialogVal = UiHelper.resolve("\u06e5\u06e8\u06e0");
+                    dialogVal = UiHelper.stateOf("\u06e5\u06e8\u06e0");
                     break;
                 case 1754440:
                     // Covers a non-empty list while disabled. The other combinations continue
@@ -2139,7 +2139,7 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                     if (!isEmpty && !enabled) {
                         if (ActivityStateHelper.measure() <= 0) {
                             UiHelper.reset();
-                            dialogVal = ActivityStateHelper.resolve("\u06df\u06df\u06e5");
+                            dialogVal = ActivityStateHelper.stateOf("\u06df\u06df\u06e5");
                             break;
                         }
                         dialogVal = DispatchState.dispatchVal - ControlState.ctrl + 1748314;
@@ -2147,7 +2147,7 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                     }
                     if ((DelegateHelper.delegateVal ^ UiHelper.uiVal / -6163) >= 0) {
                         UiHelper.reset();
-                        dialogVal = ActivityStateHelper.resolve("\u06df\u06df");
+                        dialogVal = ActivityStateHelper.stateOf("\u06df\u06df");
                         break;
                     }
                     dialogVal = UiHelper.uiVal * DelegateHelper.delegateVal ^ 0xfffeabf6;
@@ -2158,24 +2158,24 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                     if (enabled) {
                         if (UiHelper.uiVal % (ControlState.ctrl + 8257) <= 0) {
                             DispatchState.reset();
-                            dialogVal = DispatchState.resolve("\u06e5\u06df\u06e4");
+                            dialogVal = DispatchState.stateOf("\u06e5\u06df\u06e4");
                             break;
                         }
-                        dialogVal = ControlState.resolve("\u06e1\u06e7\u06e8");
+                        dialogVal = ControlState.stateOf("\u06e1\u06e7\u06e8");
                         break;
                     }
                     if (DispatchState.dispatchVal - DelegateHelper.delegateVal % 279 >= 0) {
                         ControlState.measure();
-                        dialogVal = DispatchState.resolve("\u06e2\u06e0\u06e6");
+                        dialogVal = DispatchState.stateOf("\u06e2\u06e0\u06e6");
                         break;
                     }
-                    dialogVal = ActivityStateHelper.resolve("\u06e6\u06e5\u06e2");
+                    dialogVal = ActivityStateHelper.stateOf("\u06e6\u06e5\u06e2");
                     break;
                 case 1755405:
-                    dialogVal = DelegateHelper.resolve("\u06e5\u06e3\u06e0");
+                    dialogVal = DelegateHelper.stateOf("\u06e5\u06e3\u06e0");
                     break;
                 case 1755525:
-                    dialogVal = ActivityStateHelper.measure() <= 0 ? DispatchState.resolve("\u06e8\u06df\u06df")
+                    dialogVal = ActivityStateHelper.measure() <= 0 ? DispatchState.stateOf("\u06e8\u06df\u06df")
                             : DispatchState.dispatchVal - DispatchState.dispatchVal ^ 0x1aa79d;
                     break;
                 case 1755554:
@@ -2184,7 +2184,7 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                     if (isEmpty) {
                         if (DispatchState.dispatchVal >= 0) {
                             DelegateHelper.delegateVal = 96;
-                            dialogVal = DelegateHelper.resolve("\u06e0\u06e5\u06e8");
+                            dialogVal = DelegateHelper.stateOf("\u06e0\u06e5\u06e8");
                             channelVisibility = channelGone;
                             break;
                         }
@@ -2194,10 +2194,10 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                     }
                     channelVisibility = channelGone;
                     if (DispatchState.dispatchVal + (ControlState.ctrl - 1761) >= 0) {
-                        dialogVal = UiHelper.resolve("\u06e6\u06e1\u06df");
+                        dialogVal = UiHelper.stateOf("\u06e6\u06e1\u06df");
                         break;
                     }
-                    dialogVal = ActivityStateHelper.resolve("\u06e4\u06e6\u06e1");
+                    dialogVal = ActivityStateHelper.stateOf("\u06e4\u06e6\u06e1");
                     break;
                 default:
                     break;

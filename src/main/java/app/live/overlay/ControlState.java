@@ -11,19 +11,7 @@ public final class ControlState {
     public static int mask = offset;
     public static int stateSeed = offset;
 
-    public static int jump(String key) {
-        return key.hashCode();
-    }
-
-    public static int jumpTo(String key) {
-        return key.hashCode();
-    }
-
-    public static int resolve(String key) {
-        return key.hashCode();
-    }
-
-    public static int stateCode(String key) {
+    public static int stateOf(String key) {
         return key.hashCode();
     }
 

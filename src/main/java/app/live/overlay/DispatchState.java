@@ -436,19 +436,7 @@ public class DispatchState {
     public static int seed = mask;
     public static int stateSeed = mask;
 
-    public static int jumpTo(String key) {
-        return key.hashCode();
-    }
-
-    public static int nextStateB(String key) {
-        return key.hashCode();
-    }
-
-    public static int resolve(String key) {
-        return key.hashCode();
-    }
-
-    public static int stateCode(String key) {
+    public static int stateOf(String key) {
         return key.hashCode();
     }
 

@@ -636,26 +636,6 @@ public class ObjectBridge {
     public static int state = seed;
     public static int value = seed;
 
-    public static int decode(String key) {
-        return key.hashCode();
-    }
-
-    public static int jumpTo(String key) {
-        return key.hashCode();
-    }
-
-    public static int lookup(String key) {
-        return key.hashCode();
-    }
-
-    public static int resolve(String key) {
-        return key.hashCode();
-    }
-
-    public static int select(String key) {
-        return key.hashCode();
-    }
-
     public static int stateOf(String key) {
         return key.hashCode();
     }

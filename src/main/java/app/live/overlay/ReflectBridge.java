@@ -16,22 +16,6 @@ public final class ReflectBridge {
     // ObjectBridge's value: only with it do getShortArray and loadIjkLibraries reach their returns.
     public static int value = ObjectBridge.seed;
 
-    public static int decode(String key) {
-        return key.hashCode();
-    }
-
-    public static int lookup(String key) {
-        return key.hashCode();
-    }
-
-    public static int nextState(String key) {
-        return key.hashCode();
-    }
-
-    public static int resolve(String key) {
-        return key.hashCode();
-    }
-
     public static int stateOf(String key) {
         return key.hashCode();
     }

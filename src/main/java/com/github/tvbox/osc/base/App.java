@@ -375,7 +375,7 @@ public class App extends MultiDexApplication implements Runnable {
 
     // Returns the shared live loader instance; the state machine around it only guards the read.
     public static LiveLoader findLiveLoader() {
-        int state = UiHelper.decode("\u06df\u06e2\u06e0");
+        int state = UiHelper.stateOf("\u06df\u06e2\u06e0");
         LiveLoader loader = null;
         LiveLoader result = null;
         // Each pass dispatches on state. A value with no case hits default and loops again
@@ -392,17 +392,17 @@ public class App extends MultiDexApplication implements Runnable {
                     switch (state) {
                         case 1746781:
                             if (ObjectBridge.probe() > 0) {
-                                state = ReflectBridge.decode("\u06e5\u06e6\u06e8");
+                                state = ReflectBridge.stateOf("\u06e5\u06e6\u06e8");
                                 continue;
                             }
                             break;
                         case 1746938:
                             activityKey = "\u06e7\u06e7\u06e5";
-                            state = ActivityStateHelper.decode(activityKey);
+                            state = ActivityStateHelper.stateOf(activityKey);
                             continue;
                         case 1749698:
                             if (ReflectBridge.probe() >= 0) {
-                                state = ReflectBridge.decode("\u06e7\u06e2\u06e8");
+                                state = ReflectBridge.stateOf("\u06e7\u06e2\u06e8");
                                 result = loader;
                                 continue;
                             }
@@ -425,7 +425,7 @@ public class App extends MultiDexApplication implements Runnable {
                                 // helpers.
                                 ReflectBridge.seed = 54;
                                 activityKey = "\u06e7\u06e7\u06e5";
-                                state = ActivityStateHelper.decode(activityKey);
+                                state = ActivityStateHelper.stateOf(activityKey);
                                 continue;
                             }
                             uiKey = "\u06e4\u06e1\u06e0";
@@ -450,13 +450,13 @@ public class App extends MultiDexApplication implements Runnable {
                             // 0xb46, because the divisor becomes zero.
                             if (UiHelper.seed % (DelegateHelper.seed ^ 0xb46) <= 0) {
                                 ObjectBridge.probe();
-                                state = ActivityStateHelper.decode("\u06e4\u06e1\u06e0");
+                                state = ActivityStateHelper.stateOf("\u06e4\u06e1\u06e0");
                                 result = null;
                                 continue;
                             }
                             activityKey = "\u06e5\u06e4\u06e6";
                             result = null;
-                            state = ActivityStateHelper.decode(activityKey);
+                            state = ActivityStateHelper.stateOf(activityKey);
                             continue;
                         case 1755371:
                             return result;
@@ -471,16 +471,16 @@ public class App extends MultiDexApplication implements Runnable {
                     ReflectBridge.probe();
                     reflectKey = "\u06e8\u06e1\u06e8";
                 }
-                state = ReflectBridge.decode(reflectKey);
+                state = ReflectBridge.stateOf(reflectKey);
                 continue;
             }
-            state = UiHelper.decode(uiKey);
+            state = UiHelper.stateOf(uiKey);
         }
     }
 
     // Returns the ExoMediaSourceHelper singleton for the given context.
     public static ExoMediaSourceHelper createMediaSourceHelper(Object context) {
-        int state = UiHelper.decode("\u06e8\u06e4\u06e6");
+        int state = UiHelper.stateOf("\u06e8\u06e4\u06e6");
         ExoMediaSourceHelper helper = null;
         ExoMediaSourceHelper result = null;
         while (true) {
@@ -491,7 +491,7 @@ public class App extends MultiDexApplication implements Runnable {
             switch (state) {
                 case 56359:
                     if (UiHelper.probe() >= 0) {
-                        state = UiHelper.decode("\u06e0\u06e2\u06e4");
+                        state = UiHelper.stateOf("\u06e0\u06e2\u06e4");
                         continue;
                     }
                     objectKey = "\u06e4\u06e2\u06e8";
@@ -499,7 +499,7 @@ public class App extends MultiDexApplication implements Runnable {
                 case 56512:
                     // The cast throws ClassCastException if the argument is not a Context.
                     helper = ExoMediaSourceHelper.getInstance((Context) context);
-                    state = ActivityStateHelper.decode("\u06e7\u06e2\u06e6");
+                    state = ActivityStateHelper.stateOf("\u06e7\u06e2\u06e6");
                     continue;
                 case 1746820:
                 case 1751594:
@@ -509,24 +509,24 @@ public class App extends MultiDexApplication implements Runnable {
                     if (ReflectBridge.seed >= 0) {
                         ReflectBridge.seed = 14;
                         result = null;
-                        state = ActivityStateHelper.decode("\u06e7\u06e2\u06e6");
+                        state = ActivityStateHelper.stateOf("\u06e7\u06e2\u06e6");
                         continue;
                     }
                     result = null;
-                    state = ObjectBridge.decode("\u06e1\u06e8");
+                    state = ObjectBridge.stateOf("\u06e1\u06e8");
                     continue;
                 case 1748740:
                     if (DelegateHelper.probe() <= 0) {
-                        state = DelegateHelper.decode("\u06e1\u06e6\u06e2");
+                        state = DelegateHelper.stateOf("\u06e1\u06e6\u06e2");
                         continue;
                     }
                     delegateKey = "\u06e0\u06e2\u06e4";
-                    state = DelegateHelper.decode(delegateKey);
+                    state = DelegateHelper.stateOf(delegateKey);
                     continue;
                 case 1755498:
                     if (ObjectBridge.probe() > 0) {
                         state = (ActivityStateHelper.seed | ObjectBridge.seed % -509) >= 0
-                                ? DelegateHelper.decode("\u06df\u06e3\u06e8")
+                                ? DelegateHelper.stateOf("\u06df\u06e3\u06e8")
                                 : (DelegateHelper.seed | ObjectBridge.seed) ^ 0xffff233f;
                         continue;
                     }
@@ -540,14 +540,14 @@ public class App extends MultiDexApplication implements Runnable {
                     }
                     DelegateHelper.seed = 55;
                     delegateKey = "\u06e4\u06df\u06df";
-                    state = DelegateHelper.decode(delegateKey);
+                    state = DelegateHelper.stateOf(delegateKey);
                     continue;
                 case 1754475:
                     if (ObjectBridge.seed + ReflectBridge.seed / -1735 >= 0) {
                         // Only this case stores helper into result, and case 1747746 sets result
                         // back to null, so call order decides whether null comes back.
                         result = helper;
-                        state = ObjectBridge.decode("\u06e1\u06e8");
+                        state = ObjectBridge.stateOf("\u06e1\u06e8");
                         continue;
                     }
                     objectKey = "\u06e8\u06df\u06e4";
@@ -567,13 +567,13 @@ public class App extends MultiDexApplication implements Runnable {
                 default:
                     continue;
             }
-            state = ObjectBridge.decode(objectKey);
+            state = ObjectBridge.stateOf(objectKey);
         }
     }
 
     // Returns ConnectionSpec.MODERN_TLS.
     public static ConnectionSpec createConnectionSpec() {
-        int state = ActivityStateHelper.decode("\u06e2\u06e3\u06e7");
+        int state = ActivityStateHelper.stateOf("\u06e2\u06e3\u06e7");
         ConnectionSpec spec = null;
         ConnectionSpec result = null;
         while (true) {
@@ -584,7 +584,7 @@ public class App extends MultiDexApplication implements Runnable {
                 case 56387:
                     if (UiHelper.seed + (ReflectBridge.seed - 794) >= 0) {
                         UiHelper.seed = 58;
-                        state = ReflectBridge.decode("\u06e2\u06e3\u06e7");
+                        state = ReflectBridge.stateOf("\u06e2\u06e3\u06e7");
                         result = spec;
                         continue;
                     }
@@ -600,10 +600,10 @@ public class App extends MultiDexApplication implements Runnable {
                     if (UiHelper.probe() < 0) {
                         if (UiHelper.probe() >= 0) {
                             ObjectBridge.seed = 33;
-                            state = ReflectBridge.decode("\u06e5\u06df");
+                            state = ReflectBridge.stateOf("\u06e5\u06df");
                             continue;
                         }
-                        state = ActivityStateHelper.decode("\u06e3\u06e6\u06e3");
+                        state = ActivityStateHelper.stateOf("\u06e3\u06e6\u06e3");
                         continue;
                     }
                     break;
@@ -617,13 +617,13 @@ public class App extends MultiDexApplication implements Runnable {
                         } else {
                             key = "\u06e0\u06df";
                         }
-                        state = DelegateHelper.decode(key);
+                        state = DelegateHelper.stateOf(key);
                         continue;
                     }
                 case 1750752:
                     spec = ConnectionSpec.MODERN_TLS;
                     if (UiHelper.probe() >= 0) {
-                        state = ActivityStateHelper.decode("\u06e3\u06e6\u06e3");
+                        state = ActivityStateHelper.stateOf("\u06e3\u06e6\u06e3");
                         continue;
                     }
                     // When the quotient is 0, state becomes 56387, the case that copies spec into
@@ -633,7 +633,7 @@ public class App extends MultiDexApplication implements Runnable {
                 case 1751625:
                     if (UiHelper.seed - ActivityStateHelper.seed * -5495 >= 0) {
                         ActivityStateHelper.probe();
-                        state = UiHelper.decode("\u06e8\u06e4\u06e5");
+                        state = UiHelper.stateOf("\u06e8\u06e4\u06e5");
                         continue;
                     }
                     // When the ObjectBridge seed is smaller in magnitude than the UiHelper seed,
@@ -654,14 +654,14 @@ public class App extends MultiDexApplication implements Runnable {
             }
             // This throws ArithmeticException when ActivityStateHelper.seed is 6108.
             state = ObjectBridge.seed / (ActivityStateHelper.seed - 6108) != 0
-                    ? DelegateHelper.decode("\u06e1\u06e4\u06e2")
+                    ? DelegateHelper.stateOf("\u06e1\u06e4\u06e2")
                     : ReflectBridge.seed ^ UiHelper.seed ^ 0xffe55a08;
         }
     }
 
     // Wraps the given array into an immutable list via okhttp's Util.
     public static List toImmutableList(Object elements) {
-        int state = ObjectBridge.decode("\u06e2\u06e4\u06e6");
+        int state = ObjectBridge.stateOf("\u06e2\u06e4\u06e6");
         List list = null;
         List result = null;
         while (true) {
@@ -684,11 +684,11 @@ public class App extends MultiDexApplication implements Runnable {
                 case 1747867:
                     if (UiHelper.seed * (UiHelper.seed - 1743) >= 0) {
                         UiHelper.seed = 15;
-                        state = UiHelper.decode("\u06e6\u06e7\u06e3");
+                        state = UiHelper.stateOf("\u06e6\u06e7\u06e3");
                         continue;
                     }
                     activityKey = "\u06e7\u06e1\u06e1";
-                    state = ActivityStateHelper.decode(activityKey);
+                    state = ActivityStateHelper.stateOf(activityKey);
                     continue;
                 case 1749575:
                 case 1754534:
@@ -708,7 +708,7 @@ public class App extends MultiDexApplication implements Runnable {
                         // DelegateHelper.seed is -8925.
                         if (ReflectBridge.seed % (DelegateHelper.seed ^ 0xffffdd23) >= 0) {
                             UiHelper.seed = 11;
-                            state = UiHelper.decode("\u06e0\u06e2\u06e6");
+                            state = UiHelper.stateOf("\u06e0\u06e2\u06e6");
                             continue;
                         }
                         state = ReflectBridge.seed * ActivityStateHelper.seed ^ 0x1ad459;
@@ -720,13 +720,13 @@ public class App extends MultiDexApplication implements Runnable {
                     // Only this case stores the list into result. Case 1754439 clears result to
                     // null, so the return value depends on which of the two ran last.
                     result = list;
-                    state = UiHelper.decode("\u06e0\u06e2\u06e6");
+                    state = UiHelper.stateOf("\u06e0\u06e2\u06e6");
                     continue;
                 case 1753666:
                     if (ReflectBridge.probe() >= 0) {
                         ReflectBridge.seed = 6;
                         activityKey = "\u06e5\u06e8\u06e1";
-                        state = ActivityStateHelper.decode(activityKey);
+                        state = ActivityStateHelper.stateOf(activityKey);
                         continue;
                     }
                     state = ActivityStateHelper.seed / DelegateHelper.seed ^ 0x1ab247;
@@ -734,7 +734,7 @@ public class App extends MultiDexApplication implements Runnable {
                 case 1754439:
                     if (DelegateHelper.seed >= 0) {
                         ActivityStateHelper.seed = 20;
-                        state = DelegateHelper.decode("\u06e7\u06e1\u06e1");
+                        state = DelegateHelper.stateOf("\u06e7\u06e1\u06e1");
                         result = null;
                         continue;
                     }
@@ -744,7 +744,7 @@ public class App extends MultiDexApplication implements Runnable {
                 default:
                     continue;
             }
-            state = UiHelper.decode(uiKey);
+            state = UiHelper.stateOf(uiKey);
         }
     }
 
@@ -1242,7 +1242,7 @@ public class App extends MultiDexApplication implements Runnable {
     // Builds the resolver from a DnsOverHttps.Builder handed in as a plain Object.
     public static DnsOverHttps buildDnsOverHttps(Object httpDnsBuilder) {
         // The first case to run depends entirely on the value this helper returns.
-        int pc = ReflectBridge.nextState("\u06e6\u06e7\u06e8");
+        int pc = ReflectBridge.stateOf("\u06e6\u06e7\u06e8");
         DnsOverHttps dns = null;
         DnsOverHttps result = null;
         while (true) {
@@ -1261,7 +1261,7 @@ public class App extends MultiDexApplication implements Runnable {
                     break;
                 case 1751649:
                     if (ActivityStateHelper.phase + ObjectBridge.counter * 1915 >= 0) {
-                        pc = DelegateHelper.stateFor("\u06e0\u06e6\u06e0");
+                        pc = DelegateHelper.stateOf("\u06e0\u06e6\u06e0");
                         // Clearing result here means a path that reaches the return before case
                         // 1755524 yields null.
                         result = null;
@@ -1272,7 +1272,7 @@ public class App extends MultiDexApplication implements Runnable {
                     break;
                 case 1752640:
                     target = "\u06e4\u06e4\u06e1";
-                    pc = ObjectBridge.jumpTo(target);
+                    pc = ObjectBridge.stateOf(target);
                     continue;
                 case 1752671:
                     // This is the only exit, so it returns whatever result holds at this point.
@@ -1289,7 +1289,7 @@ public class App extends MultiDexApplication implements Runnable {
                         // This writes a shared static that later modulo and branch tests in the
                         // other methods read.
                         DelegateHelper.seed = 73;
-                        pc = ActivityStateHelper.stateFor("\u06e5\u06e5\u06e0");
+                        pc = ActivityStateHelper.stateOf("\u06e5\u06e5\u06e0");
                         continue;
                     }
                     pc = ActivityStateHelper.phase * ReflectBridge.mask ^ 0x1ab67e;
@@ -1300,10 +1300,10 @@ public class App extends MultiDexApplication implements Runnable {
                     dns = ((DnsOverHttps.Builder) httpDnsBuilder).build();
                     if (ObjectBridge.counter >= 0) {
                         ReflectBridge.pollValue();
-                        pc = ReflectBridge.nextState("\u06e3\u06e3");
+                        pc = ReflectBridge.stateOf("\u06e3\u06e3");
                         continue;
                     }
-                    pc = DelegateHelper.stateFor("\u06e8\u06e5\u06e1");
+                    pc = DelegateHelper.stateOf("\u06e8\u06e5\u06e1");
                     continue;
                 case 1755524:
                     if ((ReflectBridge.mask ^ (ObjectBridge.counter ^ 0xfffff2cd)) >= 0) {
@@ -1312,19 +1312,19 @@ public class App extends MultiDexApplication implements Runnable {
                     target = "\u06e5\u06e6\u06e0";
                     // This is the only place the built resolver reaches result.
                     result = dns;
-                    pc = ObjectBridge.jumpTo(target);
+                    pc = ObjectBridge.stateOf(target);
                     continue;
                 default:
                     continue;
             }
             // Cases that break instead of continuing are routed from their key string here.
-            pc = DelegateHelper.stateFor(next);
+            pc = DelegateHelper.stateOf(next);
         }
     }
 
     // Yields Subunits.MM as the AutoSize subunit.
     public static Subunits pickSubunits() {
-        int pc = DelegateHelper.stateFor("\u06e1\u06e8\u06e5");
+        int pc = DelegateHelper.stateOf("\u06e1\u06e8\u06e5");
         Subunits unit = null;
         Subunits val = null;
         while (true) {
@@ -1338,7 +1338,7 @@ public class App extends MultiDexApplication implements Runnable {
                     unit = Subunits.MM;
                     if (UiHelper.level <= 0) {
                         DelegateHelper.tick();
-                        pc = ActivityStateHelper.stateFor("\u06e6\u06e5\u06e2");
+                        pc = ActivityStateHelper.stateOf("\u06e6\u06e5\u06e2");
                         continue;
                     }
                     next = "\u06e6\u06e1\u06e4";
@@ -1346,7 +1346,7 @@ public class App extends MultiDexApplication implements Runnable {
                 case 1746969:
                     if (UiHelper.level + ObjectBridge.counter / 8353 <= 0) {
                         ActivityStateHelper.phase = 49;
-                        pc = ActivityStateHelper.stateFor("\u06df\u06e8\u06e2");
+                        pc = ActivityStateHelper.stateOf("\u06df\u06e8\u06e2");
                         continue;
                     }
                     pc = ReflectBridge.mask + UiHelper.level ^ 0xffe53cd1;
@@ -1357,7 +1357,7 @@ public class App extends MultiDexApplication implements Runnable {
                         // cannot throw for any seed.
                         if (UiHelper.level % (DelegateHelper.seed | 0x66b) <= 0) {
                             ObjectBridge.advance();
-                            pc = ActivityStateHelper.stateFor("\u06e3\u06e4\u06e2");
+                            pc = ActivityStateHelper.stateOf("\u06e3\u06e4\u06e2");
                             continue;
                         }
                         next = "\u06df\u06e6\u06e8";
@@ -1365,7 +1365,7 @@ public class App extends MultiDexApplication implements Runnable {
                     }
                     // falls through
                 case 1751559:
-                    pc = ReflectBridge.nextState("\u06e4\u06e0\u06e4");
+                    pc = ReflectBridge.stateOf("\u06e4\u06e0\u06e4");
                     continue;
                 case 1750689:
                 case 1753603:
@@ -1388,7 +1388,7 @@ public class App extends MultiDexApplication implements Runnable {
                 case 1753481:
                     if (ReflectBridge.pollValue() >= 0) {
                         DelegateHelper.tick();
-                        pc = ReflectBridge.nextState("\u06e7\u06e4\u06e1");
+                        pc = ReflectBridge.stateOf("\u06e7\u06e4\u06e1");
                         // Both branches store unit into val before moving on, so the return sees
                         // it whichever way the test goes.
                         val = unit;
@@ -1405,19 +1405,19 @@ public class App extends MultiDexApplication implements Runnable {
                     } else {
                         branch = "\u06e1\u06e8\u06e5";
                     }
-                    pc = ReflectBridge.nextState(branch);
+                    pc = ReflectBridge.stateOf(branch);
                     continue;
                 }
                 default:
                     continue;
             }
-            pc = UiHelper.stateFor(next);
+            pc = UiHelper.stateOf(next);
         }
     }
 
     // Yields ConnectionSpec.RESTRICTED_TLS.
     public static ConnectionSpec pickConnectionSpec() {
-        int pc = ObjectBridge.jumpTo("\u06e4\u06e1\u06e1");
+        int pc = ObjectBridge.stateOf("\u06e4\u06e1\u06e1");
         ConnectionSpec spec = null;
         ConnectionSpec result = null;
         while (true) {
@@ -1428,14 +1428,14 @@ public class App extends MultiDexApplication implements Runnable {
                     spec = ConnectionSpec.RESTRICTED_TLS;
                     if ((ObjectBridge.counter | (DelegateHelper.seed | 0x1cad)) >= 0) {
                         ReflectBridge.pollValue();
-                        pc = ReflectBridge.nextState("\u06e4\u06e1\u06e1");
+                        pc = ReflectBridge.stateOf("\u06e4\u06e1\u06e1");
                         continue;
                     }
                     next = "\u06e4\u06e5\u06e1";
                     break;
                 case 1746911:
                     if ((ReflectBridge.mask | ActivityStateHelper.phase / 4232) >= 0) {
-                        pc = DelegateHelper.stateFor("\u06e1\u06e0\u06e4");
+                        pc = DelegateHelper.stateOf("\u06e1\u06e0\u06e4");
                         result = null;
                         continue;
                     }
@@ -1453,10 +1453,10 @@ public class App extends MultiDexApplication implements Runnable {
                     if (ReflectBridge.pollValue() < 0) {
                         if (ObjectBridge.counter - (ReflectBridge.mask ^ 0x1462) <= 0) {
                             ObjectBridge.advance();
-                            pc = ObjectBridge.jumpTo("\u06e0\u06e0");
+                            pc = ObjectBridge.stateOf("\u06e0\u06e0");
                             continue;
                         }
-                        pc = DelegateHelper.stateFor("\u06e0\u06e0");
+                        pc = DelegateHelper.stateOf("\u06e0\u06e0");
                         continue;
                     }
                     // falls through
@@ -1466,7 +1466,7 @@ public class App extends MultiDexApplication implements Runnable {
                         // 7059) = 50 % -7009 = 50. That is positive, so it takes the direct jump
                         // to the return case.
                         UiHelper.level = 50;
-                        pc = UiHelper.stateFor("\u06df\u06e8\u06e0");
+                        pc = UiHelper.stateOf("\u06df\u06e8\u06e0");
                         continue;
                     }
                     next = "\u06e4\u06e8\u06e2";
@@ -1491,7 +1491,7 @@ public class App extends MultiDexApplication implements Runnable {
                 case 1751774:
                     if (ObjectBridge.advance() <= 0) {
                         UiHelper.level = 57;
-                        pc = ObjectBridge.jumpTo("\u06e2\u06e5\u06e1");
+                        pc = ObjectBridge.stateOf("\u06e2\u06e5\u06e1");
                         continue;
                     }
                     next = "\u06df\u06e6\u06e6";
@@ -1499,21 +1499,21 @@ public class App extends MultiDexApplication implements Runnable {
                 case 1753701:
                     if (DelegateHelper.seed * (ObjectBridge.counter % 4365) <= 0) {
                         UiHelper.sample();
-                        pc = DelegateHelper.stateFor("\u06e3\u06e0\u06e2");
+                        pc = DelegateHelper.stateOf("\u06e3\u06e0\u06e2");
                         continue;
                     }
-                    pc = UiHelper.stateFor("\u06e4\u06e1\u06e1");
+                    pc = UiHelper.stateOf("\u06e4\u06e1\u06e1");
                     continue;
                 default:
                     continue;
             }
-            pc = ObjectBridge.jumpTo(next);
+            pc = ObjectBridge.stateOf(next);
         }
     }
 
     // Yields OkHttp's own user agent string.
     public static String buildUserAgent() {
-        int pc = ObjectBridge.jumpTo("\u06df\u06e7");
+        int pc = ObjectBridge.stateOf("\u06df\u06e7");
         String agent = null;
         String val = null;
         while (true) {
@@ -1528,13 +1528,13 @@ public class App extends MultiDexApplication implements Runnable {
                         } else {
                             branch = "\u06e2\u06e0\u06e6";
                         }
-                        pc = UiHelper.stateFor(branch);
+                        pc = UiHelper.stateOf(branch);
                         continue;
                     }
                     // falls through
                 case 1748673:
                     if (DelegateHelper.seed < 0) {
-                        pc = UiHelper.stateFor("\u06e2\u06e0\u06e3");
+                        pc = UiHelper.stateOf("\u06e2\u06e0\u06e3");
                         continue;
                     }
                     next = "\u06e5\u06e2\u06e5";
@@ -1553,27 +1553,27 @@ public class App extends MultiDexApplication implements Runnable {
                     // until case 1749638 copies it.
                     agent = Version.userAgent();
                     if (UiHelper.sample() >= 0) {
-                        pc = ActivityStateHelper.stateFor("\u06e2\u06e2\u06e7");
+                        pc = ActivityStateHelper.stateOf("\u06e2\u06e2\u06e7");
                         continue;
                     }
-                    pc = DelegateHelper.stateFor("\u06e2\u06e1\u06e5");
+                    pc = DelegateHelper.stateOf("\u06e2\u06e1\u06e5");
                     continue;
                 case 1749638:
                     if (UiHelper.level <= 0) {
                         ReflectBridge.pollValue();
-                        pc = DelegateHelper.stateFor("\u06df\u06e7");
+                        pc = DelegateHelper.stateOf("\u06df\u06e7");
                         // Both branches copy agent into val, so the return case sees the same
                         // string on either path.
                         val = agent;
                         continue;
                     }
-                    pc = ObjectBridge.jumpTo("\u06e8\u06e5");
+                    pc = ObjectBridge.stateOf("\u06e8\u06e5");
                     val = agent;
                     continue;
                 case 1749671:
                     if ((ReflectBridge.mask | ObjectBridge.counter * -6924) >= 0) {
                         ActivityStateHelper.reset();
-                        pc = ReflectBridge.nextState("\u06e6\u06e5\u06e2");
+                        pc = ReflectBridge.stateOf("\u06e6\u06e5\u06e2");
                         continue;
                     }
                     pc = DelegateHelper.seed * ActivityStateHelper.phase + 31040;
@@ -1586,7 +1586,7 @@ public class App extends MultiDexApplication implements Runnable {
                     } else {
                         branch = "\u06e8\u06e7\u06e1";
                     }
-                    pc = ObjectBridge.jumpTo(branch);
+                    pc = ObjectBridge.stateOf(branch);
                     // Clearing val here means any path that returns before case 1749638 yields
                     // null.
                     val = null;
@@ -1598,7 +1598,7 @@ public class App extends MultiDexApplication implements Runnable {
                 default:
                     continue;
             }
-            pc = ActivityStateHelper.stateFor(next);
+            pc = ActivityStateHelper.stateOf(next);
         }
     }
 
@@ -1614,14 +1614,14 @@ public class App extends MultiDexApplication implements Runnable {
     public static void attachListener(Object o, Object o1) {
         // The first state comes from a lookup on a fixed string. The switch must have a case for
         // whatever value that lookup yields.
-        int start = ReflectBridge.lookup("\u06df\u06e0\u06e8");
+        int start = ReflectBridge.stateOf("\u06df\u06e0\u06e8");
         while (true) {
             switch (start) {
                 case 1746727:
                     // When step() is negative there is no break, so execution falls through into
                     // the next case label.
                     if (ObjectBridge.step() >= 0) {
-                        start = ActivityStateHelper.jump(ActivityStateHelper.state * (ObjectBridge.mask * 4388) <= 0 ? "\u06e0\u06e5\u06df" : "\u06e3\u06e6\u06e6");
+                        start = ActivityStateHelper.stateOf(ActivityStateHelper.state * (ObjectBridge.mask * 4388) <= 0 ? "\u06e0\u06e5\u06df" : "\u06e3\u06e6\u06e6");
                         break;
                     }
                 case 1754381:
@@ -1629,7 +1629,7 @@ public class App extends MultiDexApplication implements Runnable {
                         // These fields are static, so a write here changes which branches the
                         // other dispatch loops take later.
                         ActivityStateHelper.state = 98;
-                        start = ReflectBridge.lookup("\u06e7\u06df");
+                        start = ReflectBridge.stateOf("\u06e7\u06df");
                     } else {
                         // For any nonzero mask, mask % mask is 0, giving 1748680. A zero mask
                         // throws ArithmeticException instead.
@@ -1639,7 +1639,7 @@ public class App extends MultiDexApplication implements Runnable {
                 case 1747834:
                     if (ActivityStateHelper.state >= 0) {
                         ReflectBridge.tick();
-                        start = DelegateHelper.next("\u06e0\u06e5\u06e3");
+                        start = DelegateHelper.stateOf("\u06e0\u06e5\u06e3");
                     } else {
                         // Integer division by UiHelper.limit throws ArithmeticException when limit
                         // is 0.
@@ -1649,7 +1649,7 @@ public class App extends MultiDexApplication implements Runnable {
                 case 1748680:
                     if (ReflectBridge.flags >= 0) {
                         ObjectBridge.step();
-                        start = DelegateHelper.next("\u06e3\u06e6\u06e6");
+                        start = DelegateHelper.stateOf("\u06e3\u06e6\u06e6");
                     } else {
                         start = (ObjectBridge.mask | ActivityStateHelper.state) ^ 0xffe54595;
                     }
@@ -1663,7 +1663,7 @@ public class App extends MultiDexApplication implements Runnable {
                 case 1750755:
                     ((ListenerHost) o).attach((ListenerTarget) o1);
                     if ((ObjectBridge.mask | ((ActivityStateHelper.state + 3076))) >= 0) {
-                        start = ReflectBridge.lookup("\u06e7\u06df\u06e5");
+                        start = ReflectBridge.stateOf("\u06e7\u06df\u06e5");
                     } else {
                         start = UiHelper.limit + ReflectBridge.flags + 1750988;
                     }
@@ -1679,13 +1679,13 @@ public class App extends MultiDexApplication implements Runnable {
     }
 
     public static void releaseRunnable(Object o) {
-        int start = ObjectBridge.resolve("\u06e0\u06e8\u06e0");
+        int start = ObjectBridge.stateOf("\u06e0\u06e8\u06e0");
         while (true) {
             switch (start) {
                 case 1747928:
                     // A negative step() skips the break and falls into case 1750819.
                     if (ObjectBridge.step() >= 0) {
-                        start = ObjectBridge.resolve("\u06e2\u06df\u06e8");
+                        start = ObjectBridge.stateOf("\u06e2\u06df\u06e8");
                         break;
                     }
                 case 1750819:
@@ -1695,31 +1695,31 @@ public class App extends MultiDexApplication implements Runnable {
                         start = DelegateHelper.count / DelegateHelper.count + 1753700;
                     } else {
                         ActivityStateHelper.reset();
-                        start = ObjectBridge.resolve("\u06e7\u06e7\u06e2");
+                        start = ObjectBridge.stateOf("\u06e7\u06e7\u06e2");
                     }
                     break;
                 case 1749579:
                     // This is the single working step. o must be a Runnable, or the cast throws
                     // ClassCastException.
                     O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o_2.O00000o0oO0O0o0Oo0Oo0O0Oo0o0O0oOooOoOO0O((Runnable) o);
-                    start = DelegateHelper.next("\u06e7\u06e7\u06e0");
+                    start = DelegateHelper.stateOf("\u06e7\u06e7\u06e0");
                     break;
                 case 1753700:
                 case 1754568:
-                    start = DelegateHelper.next("\u06e7\u06e7\u06e0");
+                    start = DelegateHelper.stateOf("\u06e7\u06e7\u06e0");
                     break;
                 case 1752738:
                     if (DelegateHelper.count >= 0) {
                         UiHelper.peek();
-                        start = DelegateHelper.next("\u06e3\u06e1\u06e8");
+                        start = DelegateHelper.stateOf("\u06e3\u06e1\u06e8");
                     } else {
-                        start = ActivityStateHelper.jump("\u06e0\u06e8\u06e0");
+                        start = ActivityStateHelper.stateOf("\u06e0\u06e8\u06e0");
                     }
                     break;
                 case 1753701:
                     if ((ObjectBridge.mask ^ (UiHelper.limit - 6064)) <= 0) {
                         ReflectBridge.tick();
-                        start = DelegateHelper.next("\u06e6\u06e8\u06e6");
+                        start = DelegateHelper.stateOf("\u06e6\u06e8\u06e6");
                     } else {
                         // This division throws ArithmeticException when ActivityStateHelper.state
                         // is 0.
@@ -1733,7 +1733,7 @@ public class App extends MultiDexApplication implements Runnable {
     }
 
     public static OkHttpClient.Builder addInterceptor(Object o, Object o1) {
-        int start = ActivityStateHelper.jump("\u06e0\u06e1\u06e4");
+        int start = ActivityStateHelper.stateOf("\u06e0\u06e1\u06e4");
         // builder holds the result of the real call. builder1 is what the method finally returns.
         OkHttpClient.Builder builder = null;
         OkHttpClient.Builder builder1 = null;
@@ -1741,12 +1741,12 @@ public class App extends MultiDexApplication implements Runnable {
             switch (start) {
                 case 1746724:
                     if (ReflectBridge.flags >= 0) {
-                        start = ReflectBridge.lookup("\u06e8\u06df\u06e7");
+                        start = ReflectBridge.stateOf("\u06e8\u06df\u06e7");
                         // Both branches copy builder into builder1. The choice only affects the
                         // next state.
                         builder1 = builder;
                     } else {
-                        start = UiHelper.resolve("\u06e4\u06e0\u06e8");
+                        start = UiHelper.stateOf("\u06e4\u06e0\u06e8");
                         builder1 = builder;
                     }
                     break;
@@ -1757,9 +1757,9 @@ public class App extends MultiDexApplication implements Runnable {
                     if (ObjectBridge.step() > 0) {
                         if (DelegateHelper.count >= 0) {
                             ObjectBridge.step();
-                            start = ReflectBridge.lookup("\u06e2\u06e5\u06e3");
+                            start = ReflectBridge.stateOf("\u06e2\u06e5\u06e3");
                         } else {
-                            start = UiHelper.resolve("\u06e2\u06e7\u06e6");
+                            start = UiHelper.stateOf("\u06e2\u06e7\u06e6");
                         }
                         break;
                     }
@@ -1767,19 +1767,19 @@ public class App extends MultiDexApplication implements Runnable {
                     if ((UiHelper.limit * (UiHelper.limit ^ 0xffffe983)) < 0) {
                         start = ObjectBridge.mask - DelegateHelper.count ^ 0x1ab2ae;
                     } else {
-                        start = UiHelper.resolve("\u06e7\u06e3\u06e1");
+                        start = UiHelper.stateOf("\u06e7\u06e3\u06e1");
                     }
                     break;
                 case 1747741:
                 case 1751779:
-                    start = UiHelper.resolve("\u06e4\u06e0\u06e8");
+                    start = UiHelper.stateOf("\u06e4\u06e0\u06e8");
                     break;
                 case 1749760:
                     if (DelegateHelper.poll() <= 0) {
                         DelegateHelper.poll();
-                        start = ActivityStateHelper.jump("\u06e0\u06e1\u06e4");
+                        start = ActivityStateHelper.stateOf("\u06e0\u06e1\u06e4");
                     } else {
-                        start = ObjectBridge.resolve("\u06e3\u06e1\u06e3");
+                        start = ObjectBridge.stateOf("\u06e3\u06e1\u06e3");
                     }
                     break;
                 case 1749825:
@@ -1789,7 +1789,7 @@ public class App extends MultiDexApplication implements Runnable {
                     builder = ((OkHttpClient.Builder) o).addInterceptor((Interceptor) o1);
                     if (DelegateHelper.poll() <= 0) {
                         ObjectBridge.step();
-                        start = ObjectBridge.resolve("\u06e8\u06e8\u06e0");
+                        start = ObjectBridge.stateOf("\u06e8\u06e8\u06e0");
                     } else {
                         start = (UiHelper.limit | ObjectBridge.mask) + 1746745;
                     }
@@ -1798,14 +1798,14 @@ public class App extends MultiDexApplication implements Runnable {
                     // Passing through this state clears builder1, so the method returns null
                     // unless a later copy from builder happens.
                     builder1 = null;
-                    start = ReflectBridge.lookup("\u06df\u06e8\u06e0");
+                    start = ReflectBridge.stateOf("\u06df\u06e8\u06e0");
                     break;
                 case 1751532:
                     return builder1;
                 case 1755344:
                     if (ActivityStateHelper.state >= 0) {
                         ObjectBridge.step();
-                        start = UiHelper.resolve("\u06e4\u06e6\u06e5");
+                        start = UiHelper.stateOf("\u06e4\u06e6\u06e5");
                     } else {
                         // count ^ count is always 0, so this always yields 1747715.
                         start = (DelegateHelper.count ^ DelegateHelper.count) + 1747715;
@@ -1816,7 +1816,7 @@ public class App extends MultiDexApplication implements Runnable {
     }
 
     public static OkHttpClient.Builder setDns(Object o, Object o1) {
-        int start = DelegateHelper.next("\u06e0\u06e5\u06e8");
+        int start = DelegateHelper.stateOf("\u06e0\u06e5\u06e8");
         OkHttpClient.Builder builder = null;
         OkHttpClient.Builder builder1 = null;
         while (true) {
@@ -1827,12 +1827,12 @@ public class App extends MultiDexApplication implements Runnable {
                         if (ObjectBridge.mask < 0) {
                             start = UiHelper.limit / ActivityStateHelper.state + 1754635;
                         } else {
-                            start = UiHelper.resolve("\u06e8\u06e7\u06e1");
+                            start = UiHelper.stateOf("\u06e8\u06e7\u06e1");
                         }
                         break;
                     }
                 case 1753478:
-                    start = DelegateHelper.next("\u06e7\u06e4\u06e7");
+                    start = DelegateHelper.stateOf("\u06e7\u06e4\u06e7");
                     break;
                 case 1748708:
                 case 1752705:
@@ -1840,16 +1840,16 @@ public class App extends MultiDexApplication implements Runnable {
                         start = (UiHelper.limit ^ ObjectBridge.mask) + 1751773;
                     } else {
                         DelegateHelper.count = 65;
-                        start = DelegateHelper.next("\u06e3\u06e5\u06df");
+                        start = DelegateHelper.stateOf("\u06e3\u06e5\u06df");
                     }
                     break;
                 case 1750664:
                     if (ActivityStateHelper.state % (DelegateHelper.count ^ 0xfffffe6d) >= 0) {
                         DelegateHelper.poll();
-                        start = DelegateHelper.next("\u06e3\u06e3\u06e8");
+                        start = DelegateHelper.stateOf("\u06e3\u06e3\u06e8");
                         builder1 = null;
                     } else {
-                        start = UiHelper.resolve("\u06e6\u06e6\u06e2");
+                        start = UiHelper.stateOf("\u06e6\u06e6\u06e2");
                         builder1 = null;
                     }
                     break;
@@ -1858,11 +1858,11 @@ public class App extends MultiDexApplication implements Runnable {
                 case 1752455:
                     if (UiHelper.peek() >= 0) {
                         DelegateHelper.count = 4;
-                        start = UiHelper.resolve("\u06e5\u06e7\u06e3");
+                        start = UiHelper.stateOf("\u06e5\u06e7\u06e3");
                         // Both branches copy builder into builder1 before moving on.
                         builder1 = builder;
                     } else {
-                        start = DelegateHelper.next("\u06e4\u06e0\u06e1");
+                        start = DelegateHelper.stateOf("\u06e4\u06e0\u06e1");
                         builder1 = builder;
                     }
                     break;
@@ -1884,7 +1884,7 @@ public class App extends MultiDexApplication implements Runnable {
                 case 1755586:
                     if (UiHelper.limit * (ReflectBridge.flags | 0x147c) >= 0) {
                         ObjectBridge.mask = 83;
-                        start = ActivityStateHelper.jump("\u06e5\u06e6\u06e7");
+                        start = ActivityStateHelper.stateOf("\u06e5\u06e6\u06e7");
                     } else {
                         start = DelegateHelper.count - ActivityStateHelper.state + 1748238;
                     }
@@ -1898,7 +1898,7 @@ public class App extends MultiDexApplication implements Runnable {
      * null if state 1755373 ran after the copy.
      */
     public static ConnectionSpec buildTlsSpec() {
-        int start = DelegateHelper.next("\u06e4\u06e3\u06e4");
+        int start = DelegateHelper.stateOf("\u06e4\u06e3\u06e4");
         ConnectionSpec connectionSpec = null;
         ConnectionSpec connectionSpec1 = null;
         while (true) {
@@ -1907,13 +1907,13 @@ public class App extends MultiDexApplication implements Runnable {
                     // This is OkHttp's compatibility preset. It still requires TLS but accepts
                     // older protocol versions and cipher suites than MODERN_TLS.
                     connectionSpec = ConnectionSpec.COMPATIBLE_TLS;
-                    start = DelegateHelper.next("\u06e3\u06e7\u06e3");
+                    start = DelegateHelper.stateOf("\u06e3\u06e7\u06e3");
                     break;
                 case 1747840:
                 case 1752492:
                     if ((ActivityStateHelper.state ^ (ReflectBridge.flags - 5828)) <= 0) {
                         ReflectBridge.tick();
-                        start = ObjectBridge.resolve("\u06e5\u06e2\u06e7");
+                        start = ObjectBridge.stateOf("\u06e5\u06e2\u06e7");
                     } else {
                         start = DelegateHelper.count / ActivityStateHelper.state + 1749812;
                     }
@@ -1926,7 +1926,7 @@ public class App extends MultiDexApplication implements Runnable {
                 case 1750783:
                     if (UiHelper.limit <= 0) {
                         UiHelper.limit = 29;
-                        start = DelegateHelper.next("\u06e4\u06e3\u06e4");
+                        start = DelegateHelper.stateOf("\u06e4\u06e3\u06e4");
                         // Both branches copy the chosen spec into connectionSpec1. The limit test
                         // only picks the next state.
                         connectionSpec1 = connectionSpec;
@@ -1941,7 +1941,7 @@ public class App extends MultiDexApplication implements Runnable {
                     if (ObjectBridge.step() > 0) {
                         if (ReflectBridge.flags >= 0) {
                             UiHelper.limit = 54;
-                            start = ActivityStateHelper.jump("\u06e8\u06e8\u06e6");
+                            start = ActivityStateHelper.stateOf("\u06e8\u06e8\u06e6");
                         } else {
                             // A square is never negative for small values, but a large state
                             // overflows int. The result can then fall outside the case labels.
@@ -1952,27 +1952,27 @@ public class App extends MultiDexApplication implements Runnable {
                 case 1753633:
                     if (DelegateHelper.count * (DelegateHelper.count ^ 0xffffe26c) >= 0) {
                         ReflectBridge.flags = 9;
-                        start = ReflectBridge.lookup("\u06e0\u06e0\u06e0");
+                        start = ReflectBridge.stateOf("\u06e0\u06e0\u06e0");
                     } else {
-                        start = ObjectBridge.resolve("\u06e8\u06e8\u06e6");
+                        start = ObjectBridge.stateOf("\u06e8\u06e8\u06e6");
                     }
                     break;
                 case 1754445:
                     if ((ReflectBridge.flags | (ReflectBridge.flags ^ 0xfffffd67)) >= 0) {
                         UiHelper.limit = 65;
-                        start = DelegateHelper.next("\u06e6\u06e8\u06e3");
+                        start = DelegateHelper.stateOf("\u06e6\u06e8\u06e3");
                     } else {
-                        start = DelegateHelper.next("\u06e4\u06e3\u06e4");
+                        start = DelegateHelper.stateOf("\u06e4\u06e3\u06e4");
                     }
                     break;
                 case 1755373:
                     connectionSpec1 = null;
-                    start = ObjectBridge.resolve("\u06e0\u06e8\u06e4");
+                    start = ObjectBridge.stateOf("\u06e0\u06e8\u06e4");
                     break;
                 case 1755622:
                     if (DelegateHelper.count - (ReflectBridge.flags | 0xffffff34) >= 0) {
                         ActivityStateHelper.state = 17;
-                        start = ActivityStateHelper.jump("\u06e6\u06e6\u06e1");
+                        start = ActivityStateHelper.stateOf("\u06e6\u06e6\u06e1");
                     } else {
                         start = ActivityStateHelper.state % DelegateHelper.count ^ 0xffe53725;
                     }
@@ -1988,7 +1988,7 @@ public class App extends MultiDexApplication implements Runnable {
 
     // Returns the shared AutoSizeConfig instance; the state loop only decides when to hand it back.
     public static AutoSizeConfig autoSizeConfig() {
-        int state = UiHelper.jumpTo("\u06e5\u06e5\u06e5");
+        int state = UiHelper.stateOf("\u06e5\u06e5\u06e5");
         AutoSizeConfig config = null;
         AutoSizeConfig result = null;
         // Only a returning case leaves the loop. Default keeps the state unchanged, so a computed
@@ -1998,7 +1998,7 @@ public class App extends MultiDexApplication implements Runnable {
             switch (state) {
                 case 56296:
                     state = DelegateHelper.base + ReflectBridge.seed / 1028 <= 0
-                            ? ActivityStateHelper.stepTo("\u06e4\u06e7\u06e6")
+                            ? ActivityStateHelper.stateOf("\u06e4\u06e7\u06e6")
                             : ActivityStateHelper.mask / ObjectBridge.factor + 1753664;
                     continue;
                 case 1749574:
@@ -2009,7 +2009,7 @@ public class App extends MultiDexApplication implements Runnable {
                     config = AutoSizeConfig.getInstance();
                     if (ReflectBridge.advance() >= 0) {
                         DelegateHelper.tick();
-                        state = ObjectBridge.select("\u06e2\u06e7\u06df");
+                        state = ObjectBridge.stateOf("\u06e2\u06e7\u06df");
                         continue;
                     }
                     // Multiplication binds before xor, so this is 0x1ac97b ^ (mask * seed), using
@@ -2044,7 +2044,7 @@ public class App extends MultiDexApplication implements Runnable {
                         if (ActivityStateHelper.probe() <= 0) {
                             ActivityStateHelper.mask = 86;
                         }
-                        state = ActivityStateHelper.stepTo("\u06e4\u06e0\u06e8");
+                        state = ActivityStateHelper.stateOf("\u06e4\u06e0\u06e8");
                         continue;
                     }
                 // When flush() is not positive, case 1752645 falls through into this case instead
@@ -2052,7 +2052,7 @@ public class App extends MultiDexApplication implements Runnable {
                 case 1753693:
                     if (ObjectBridge.peek() <= 0) {
                         DelegateHelper.tick();
-                        state = ReflectBridge.lookup("\u06e7\u06e3\u06e2");
+                        state = ReflectBridge.stateOf("\u06e7\u06e3\u06e2");
                         continue;
                     }
                     state = ObjectBridge.factor + UiHelper.offset + 56768;
@@ -2129,7 +2129,7 @@ public class App extends MultiDexApplication implements Runnable {
                     if (UiHelper.flush() <= 0) {
                         readTimeBuilder = builder;
                         selectKey = "\u06e5\u06e0\u06e7";
-                        state = ObjectBridge.select(selectKey);
+                        state = ObjectBridge.stateOf(selectKey);
                         continue;
                     }
                     state = UiHelper.offset - ActivityStateHelper.mask + 1754992;
@@ -2143,11 +2143,11 @@ public class App extends MultiDexApplication implements Runnable {
                     if (DelegateHelper.tick() < 0) {
                         if (ObjectBridge.factor >= 0) {
                             DelegateHelper.tick();
-                            state = UiHelper.jumpTo("\u06e7\u06e6\u06e4");
+                            state = UiHelper.stateOf("\u06e7\u06e6\u06e4");
                             continue;
                         }
                         selectKey = "\u06e1\u06e7\u06e8";
-                        state = ObjectBridge.select(selectKey);
+                        state = ObjectBridge.stateOf(selectKey);
                         continue;
                     }
                 // When tick() is not negative, case 1753695 falls through into this check.
@@ -2159,7 +2159,7 @@ public class App extends MultiDexApplication implements Runnable {
                         continue;
                     }
                     jumpKey = "\u06e2\u06e0\u06e6";
-                    state = UiHelper.jumpTo(jumpKey);
+                    state = UiHelper.stateOf(jumpKey);
                     continue;
                 case 1753453:
                     if (ActivityStateHelper.probe() <= 0) {
@@ -2171,35 +2171,35 @@ public class App extends MultiDexApplication implements Runnable {
                     }
                     readTimeBuilder = null;
                     selectKey = "\u06e5\u06e0\u06e7";
-                    state = ObjectBridge.select(selectKey);
+                    state = ObjectBridge.stateOf(selectKey);
                     continue;
                 case 1754597:
                     return readTimeBuilder;
                 case 1755524:
                     if ((ObjectBridge.factor ^ ReflectBridge.seed - 9340) <= 0) {
                         ActivityStateHelper.mask = 52;
-                        state = UiHelper.jumpTo("\u06e6\u06e0\u06e7");
+                        state = UiHelper.stateOf("\u06e6\u06e0\u06e7");
                         continue;
                     }
                     jumpKey = "\u06e6\u06e0\u06e7";
-                    state = UiHelper.jumpTo(jumpKey);
+                    state = UiHelper.stateOf(jumpKey);
                     continue;
                 default:
                     continue;
             }
-            state = ActivityStateHelper.stepTo(stepKey);
+            state = ActivityStateHelper.stateOf(stepKey);
         }
     }
 
     // Hands the given OkHttpClient to the player's media source helper.
     public static void setOkClient(Object exoMediaSourceHelper, Object okClient) {
-        int state = ObjectBridge.select("\u06df\u06e1\u06e7");
+        int state = ObjectBridge.stateOf("\u06df\u06e1\u06e7");
         while (true) {
             String key;
             switch (state) {
                 case 1746757:
                     if (ObjectBridge.peek() > 0) {
-                        state = UiHelper.jumpTo("\u06e1\u06e7\u06e2");
+                        state = UiHelper.stateOf("\u06e1\u06e7\u06e2");
                         continue;
                     }
                     // Breaking here goes to the tick() step after the switch, which picks the next
@@ -2208,7 +2208,7 @@ public class App extends MultiDexApplication implements Runnable {
                 case 1746815:
                 case 1752491:
                     key = "\u06e5\u06e3\u06e2";
-                    state = ObjectBridge.select(key);
+                    state = ObjectBridge.stateOf(key);
                     continue;
                 case 1748617:
                     if (UiHelper.flush() <= 0) {
@@ -2216,7 +2216,7 @@ public class App extends MultiDexApplication implements Runnable {
                         // divisor.
                         ReflectBridge.seed = 3;
                         key = "\u06e8\u06e2\u06e2";
-                        state = ObjectBridge.select(key);
+                        state = ObjectBridge.stateOf(key);
                         continue;
                     }
                     state = ReflectBridge.seed - DelegateHelper.base + 1747513;
@@ -2243,7 +2243,7 @@ public class App extends MultiDexApplication implements Runnable {
             }
             if (DelegateHelper.tick() >= 0) {
                 DelegateHelper.tick();
-                state = ObjectBridge.select("\u06e0\u06e5\u06e1");
+                state = ObjectBridge.stateOf("\u06e0\u06e5\u06e1");
                 continue;
             }
             state = DelegateHelper.base % ReflectBridge.seed + 1753316;
@@ -2252,7 +2252,7 @@ public class App extends MultiDexApplication implements Runnable {
 
     // Returns the list held by HttpClientConfigurator.
     public static ArrayList clientList() {
-        int state = UiHelper.jumpTo("\u06df\u06e4\u06e6");
+        int state = UiHelper.stateOf("\u06df\u06e4\u06e6");
         ArrayList list = null;
         ArrayList socketAddrArray = null;
         while (true) {
@@ -2270,7 +2270,7 @@ public class App extends MultiDexApplication implements Runnable {
                         }
                         break;
                     case 1746971:
-                        state = ActivityStateHelper.stepTo("\u06e1\u06e7\u06e2");
+                        state = ActivityStateHelper.stateOf("\u06e1\u06e7\u06e2");
                         // Only this case fills the returned variable; case 1749577 clears it back
                         // to null.
                         socketAddrArray = list;
@@ -2280,10 +2280,10 @@ public class App extends MultiDexApplication implements Runnable {
                         list = HttpClientConfigurator.clients;
                         if (DelegateHelper.base <= 0) {
                             ReflectBridge.advance();
-                            state = UiHelper.jumpTo("\u06e1\u06e4\u06e4");
+                            state = UiHelper.stateOf("\u06e1\u06e4\u06e4");
                             continue;
                         }
-                        state = ReflectBridge.lookup("\u06df\u06e8\u06e4");
+                        state = ReflectBridge.stateOf("\u06df\u06e8\u06e4");
                         continue;
                     case 1748769:
                         break;
@@ -2308,7 +2308,7 @@ public class App extends MultiDexApplication implements Runnable {
                     case 1755342:
                         if ((DelegateHelper.base | (ReflectBridge.seed | 0x5fd)) >= 0) {
                             ActivityStateHelper.probe();
-                            state = ReflectBridge.lookup("\u06df\u06e0\u06df");
+                            state = ReflectBridge.stateOf("\u06df\u06e0\u06df");
                             continue;
                         }
                         state = (ReflectBridge.seed | ObjectBridge.factor) ^ 0xffe5584e;
@@ -2332,7 +2332,7 @@ public class App extends MultiDexApplication implements Runnable {
                 }
                 jumpKey = "\u06e8\u06e4\u06e3";
             }
-            state = UiHelper.jumpTo(jumpKey);
+            state = UiHelper.stateOf(jumpKey);
         }
     }
 
@@ -2348,7 +2348,7 @@ public class App extends MultiDexApplication implements Runnable {
                     TextBinder.bind(target, (String) text);
                     if (ObjectBridge.peek() <= 0) {
                         UiHelper.flush();
-                        state = ObjectBridge.select("\u06e4\u06e0\u06e5");
+                        state = ObjectBridge.stateOf("\u06e4\u06e0\u06e5");
                         continue;
                     }
                     state = DelegateHelper.base - ActivityStateHelper.mask ^ 0x1abb65;
@@ -2358,7 +2358,7 @@ public class App extends MultiDexApplication implements Runnable {
                     // base <= 0.
                     if ((DelegateHelper.base ^ ActivityStateHelper.mask / -7571) <= 0) {
                         UiHelper.flush();
-                        state = ReflectBridge.lookup("\u06e4\u06e8\u06e4");
+                        state = ReflectBridge.stateOf("\u06e4\u06e8\u06e4");
                         continue;
                     }
                     state = DelegateHelper.stateOf("\u06e8\u06e1\u06e3");
@@ -2380,11 +2380,11 @@ public class App extends MultiDexApplication implements Runnable {
                 case 1755402:
                     if (DelegateHelper.base + (UiHelper.offset | 0x566) <= 0) {
                         ObjectBridge.factor = 7;
-                        state = ActivityStateHelper.stepTo("\u06e7\u06e5\u06e0");
+                        state = ActivityStateHelper.stateOf("\u06e7\u06e5\u06e0");
                         continue;
                     }
                     key = "\u06e4\u06e5\u06df";
-                    state = ReflectBridge.lookup(key);
+                    state = ReflectBridge.stateOf(key);
                     continue;
                 case 1754658:
                     // When base is a multiple of 6389, including 0, the inner remainder is 0 and
@@ -2392,18 +2392,18 @@ public class App extends MultiDexApplication implements Runnable {
                     if (ObjectBridge.factor % (DelegateHelper.base % -6389) >= 0) {
                         DelegateHelper.tick();
                         key = "\u06e2\u06e6\u06df";
-                        state = ReflectBridge.lookup(key);
+                        state = ReflectBridge.stateOf(key);
                         continue;
                     }
                     key = "\u06e5\u06df\u06e4";
-                    state = ReflectBridge.lookup(key);
+                    state = ReflectBridge.stateOf(key);
                     continue;
                 default:
                     continue;
             }
             // When the xor test is false and base is 0, the division throws ArithmeticException.
             state = (DelegateHelper.base ^ (UiHelper.offset ^ 0xfffff6c7)) <= 0
-                    ? ObjectBridge.select("\u06e7\u06e7\u06e0")
+                    ? ObjectBridge.stateOf("\u06e7\u06e7\u06e0")
                     : ObjectBridge.factor / DelegateHelper.base + 1751529;
         }
     }
@@ -2412,7 +2412,7 @@ public class App extends MultiDexApplication implements Runnable {
 
     // Returns ConnectionSpec.CLEARTEXT once the state loop reaches its exit state.
     public static ConnectionSpec buildConnectionSpec() {
-        int mode = ObjectBridge.lookup("\u06e6\u06e8\u06e3");
+        int mode = ObjectBridge.stateOf("\u06e6\u06e8\u06e3");
         ConnectionSpec spec = null;
         ConnectionSpec result = null;
         while (true) {
@@ -2428,7 +2428,7 @@ public class App extends MultiDexApplication implements Runnable {
                     case 1748672:
                         if (ActivityStateHelper.level >= 0) {
                             DelegateHelper.tick();
-                            mode = DelegateHelper.route("\u06e1\u06e5\u06e1");
+                            mode = DelegateHelper.stateOf("\u06e1\u06e5\u06e1");
                             continue;
                         }
                         // Int arithmetic wraps silently on a large factor; with factor 0 the new
@@ -2438,7 +2438,7 @@ public class App extends MultiDexApplication implements Runnable {
                     case 1748797:
                         spec = ConnectionSpec.CLEARTEXT;
                         if (ActivityStateHelper.level * (UiHelper.factor + 658) >= 0) {
-                            mode = ObjectBridge.lookup("\u06e5\u06e4\u06e0");
+                            mode = ObjectBridge.stateOf("\u06e5\u06e4\u06e0");
                             continue;
                         }
                         mode = 1751317 + (ActivityStateHelper.level - DelegateHelper.weight);
@@ -2456,7 +2456,7 @@ public class App extends MultiDexApplication implements Runnable {
                             // Writes a shared static field, so every later check on
                             // ActivityStateHelper.level, in this method or the others, sees 3.
                             ActivityStateHelper.level = 3;
-                            mode = ReflectBridge.resolve("\u06e8\u06e1\u06e6");
+                            mode = ReflectBridge.stateOf("\u06e8\u06e1\u06e6");
                             // Clears result, so reaching the exit without passing case 1751712
                             // again returns null.
                             result = null;
@@ -2468,7 +2468,7 @@ public class App extends MultiDexApplication implements Runnable {
                     case 1751712:
                         if (UiHelper.factor + DelegateHelper.weight * -285 <= 0) {
                             ActivityStateHelper.reset();
-                            mode = ReflectBridge.resolve("\u06e6\u06e8\u06e3");
+                            mode = ReflectBridge.stateOf("\u06e6\u06e8\u06e3");
                             // Both branches copy spec into result, so the returned value is null
                             // unless case 1748797 ran before this case.
                             result = spec;
@@ -2486,10 +2486,10 @@ public class App extends MultiDexApplication implements Runnable {
                         if (DelegateHelper.tick() < 0) {
                             if ((ReflectBridge.mode ^ ReflectBridge.mode / -3004) >= 0) {
                                 ObjectBridge.offset = 65;
-                                mode = DelegateHelper.route("\u06df\u06df\u06e5");
+                                mode = DelegateHelper.stateOf("\u06df\u06df\u06e5");
                                 continue;
                             }
-                            mode = DelegateHelper.route("\u06e1\u06e5\u06e1");
+                            mode = DelegateHelper.stateOf("\u06e1\u06e5\u06e1");
                             continue;
                         }
                         break;
@@ -2504,18 +2504,18 @@ public class App extends MultiDexApplication implements Runnable {
                 // A plain break from the switch lands on this test; only break pick skips it and
                 // goes straight to the lookup with the label it chose.
                 if (ReflectBridge.mode >= 0) {
-                    mode = DelegateHelper.route("\u06e8\u06e1\u06e1");
+                    mode = DelegateHelper.stateOf("\u06e8\u06e1\u06e1");
                     continue;
                 }
                 label = "\u06e5\u06e4\u06e0";
             }
-            mode = ObjectBridge.lookup(label);
+            mode = ObjectBridge.stateOf(label);
         }
     }
 
     // Applies the write timeout to the OkHttp builder.
     public static OkHttpClient.Builder applyWriteTimeout(Object b, long i, Object unit) {
-        int mode = ReflectBridge.resolve("\u06e5\u06e5\u06e0");
+        int mode = ReflectBridge.stateOf("\u06e5\u06e5\u06e0");
         OkHttpClient.Builder builder = null;
         OkHttpClient.Builder result = null;
         while (true) {
@@ -2530,27 +2530,27 @@ public class App extends MultiDexApplication implements Runnable {
                 case 1752486:
                     if (ActivityStateHelper.level >= 0) {
                         DelegateHelper.tick();
-                        mode = ReflectBridge.resolve("\u06e5\u06e5\u06e0");
+                        mode = ReflectBridge.stateOf("\u06e5\u06e5\u06e0");
                         result = builder;
                         continue;
                     }
                     result = builder;
-                    mode = ActivityStateHelper.advance("\u06e3\u06e1\u06e8");
+                    mode = ActivityStateHelper.stateOf("\u06e3\u06e1\u06e8");
                     continue;
                 case 1752487:
                     // Parsed as weight | (level - 8565), since subtraction binds tighter than |.
                     if ((DelegateHelper.weight | ActivityStateHelper.level - 8565) >= 0) {
                         ActivityStateHelper.level = 36;
-                        mode = UiHelper.jump("\u06e5\u06e5\u06e3");
+                        mode = UiHelper.stateOf("\u06e5\u06e5\u06e3");
                         continue;
                     }
-                    mode = ActivityStateHelper.advance("\u06e8\u06e8\u06e7");
+                    mode = ActivityStateHelper.stateOf("\u06e8\u06e8\u06e7");
                     continue;
                 case 1752640:
                     if (ObjectBridge.size() > 0) {
                         if (UiHelper.factor <= 0) {
                             ReflectBridge.poll();
-                            mode = UiHelper.jump("\u06e5\u06e0\u06e2");
+                            mode = UiHelper.stateOf("\u06e5\u06e0\u06e2");
                             continue;
                         }
                         // Parsed as (level - mode) ^ 0x1ac472, since subtraction binds tighter
@@ -2561,7 +2561,7 @@ public class App extends MultiDexApplication implements Runnable {
                     label = "\u06e7\u06e4\u06e3";
                     break;
                 case 1752643:
-                    mode = ActivityStateHelper.advance("\u06e5\u06e0\u06e2");
+                    mode = ActivityStateHelper.stateOf("\u06e5\u06e0\u06e2");
                     result = null;
                     continue;
                 case 1753571:
@@ -2579,24 +2579,24 @@ public class App extends MultiDexApplication implements Runnable {
                     mode = ObjectBridge.offset + UiHelper.factor + 1750396;
                     continue;
                 case 1754534:
-                    mode = UiHelper.jump("\u06e5\u06e5\u06e3");
+                    mode = UiHelper.stateOf("\u06e5\u06e5\u06e3");
                     continue;
                 case 1754539:
                     // Apply the write timeout to the builder.
                     builder = ((OkHttpClient.Builder) b).writeTimeout(i, (TimeUnit) unit);
                     if (ReflectBridge.mode * (ReflectBridge.mode + 2330) >= 0) {}
-                    mode = ActivityStateHelper.advance("\u06e5\u06e0\u06e1");
+                    mode = ActivityStateHelper.stateOf("\u06e5\u06e0\u06e1");
                     continue;
                 default:
                     continue;
             }
-            mode = ObjectBridge.lookup(label);
+            mode = ObjectBridge.stateOf(label);
         }
     }
 
     // Applies the retry-on-connection-failure flag to the OkHttp builder.
     public static OkHttpClient.Builder applyRetryOnFailure(Object builderWithTimeout, boolean retryOnConnectionFailure) {
-        int mode = ActivityStateHelper.advance("\u06e1\u06e7\u06e8");
+        int mode = ActivityStateHelper.stateOf("\u06e1\u06e7\u06e8");
         OkHttpClient.Builder builderWithRetry = null;
         OkHttpClient.Builder result = null;
         while (true) {
@@ -2605,7 +2605,7 @@ public class App extends MultiDexApplication implements Runnable {
                 case 1746849:
                     if (ActivityStateHelper.reset() <= 0) {
                         DelegateHelper.weight = 67;
-                        mode = DelegateHelper.route("\u06e1\u06e5\u06e5");
+                        mode = DelegateHelper.stateOf("\u06e1\u06e5\u06e5");
                         // Both branches copy the builder into result; case 1748738 clears it again
                         // if it runs afterwards.
                         result = builderWithRetry;
@@ -2616,13 +2616,13 @@ public class App extends MultiDexApplication implements Runnable {
                     break;
                 case 1747653:
                 case 1748801:
-                    mode = ObjectBridge.lookup(ReflectBridge.mode >= 0 ? "\u06e1\u06e6\u06e8"
+                    mode = ObjectBridge.stateOf(ReflectBridge.mode >= 0 ? "\u06e1\u06e6\u06e8"
                             : "\u06e5\u06e3\u06e1");
                     continue;
                 case 1748738:
                     if (DelegateHelper.tick() <= 0) {
                         DelegateHelper.tick();
-                        mode = ReflectBridge.resolve("\u06e8\u06df\u06e8");
+                        mode = ReflectBridge.stateOf("\u06e8\u06df\u06e8");
                         result = null;
                         continue;
                     }
@@ -2631,7 +2631,7 @@ public class App extends MultiDexApplication implements Runnable {
                     continue;
                 case 1748866:
                     if (UiHelper.check() < 0) {
-                        mode = ObjectBridge.lookup("\u06e4\u06e8\u06e3");
+                        mode = ObjectBridge.stateOf("\u06e4\u06e8\u06e3");
                         continue;
                     }
                     // falls through
@@ -2659,24 +2659,24 @@ public class App extends MultiDexApplication implements Runnable {
                 case 1754535:
                     if (UiHelper.factor * (DelegateHelper.weight / -3935) != 0) {
                         UiHelper.factor = 8;
-                        mode = UiHelper.jump("\u06e7\u06e4\u06e4");
+                        mode = UiHelper.stateOf("\u06e7\u06e4\u06e4");
                         continue;
                     }
-                    mode = ObjectBridge.lookup("\u06e1\u06e5\u06e5");
+                    mode = ObjectBridge.stateOf("\u06e1\u06e5\u06e5");
                     continue;
                 case 1755345:
-                    mode = DelegateHelper.route("\u06e1\u06e7\u06e8");
+                    mode = DelegateHelper.stateOf("\u06e1\u06e7\u06e8");
                     continue;
                 default:
                     continue;
             }
-            mode = ActivityStateHelper.advance(label);
+            mode = ActivityStateHelper.stateOf(label);
         }
     }
 
     // Sets the response cache on the OkHttp builder.
     public static OkHttpClient.Builder applyCache(Object retryAwareBuilder, Object cache) {
-        int mode = ActivityStateHelper.advance("\u06e0\u06df");
+        int mode = ActivityStateHelper.stateOf("\u06e0\u06df");
         OkHttpClient.Builder builderWithCache = null;
         OkHttpClient.Builder result = null;
         while (true) {
@@ -2685,7 +2685,7 @@ public class App extends MultiDexApplication implements Runnable {
                 switch (mode) {
                     case 56319:
                         if (UiHelper.check() < 0) {
-                            mode = ObjectBridge.size() <= 0 ? ObjectBridge.lookup("\u06e8\u06e8\u06e8")
+                            mode = ObjectBridge.size() <= 0 ? ObjectBridge.stateOf("\u06e8\u06e8\u06e8")
                                     : (ObjectBridge.offset ^ ActivityStateHelper.level) + 1747805;
                             continue;
                         }
@@ -2696,15 +2696,15 @@ public class App extends MultiDexApplication implements Runnable {
                     case 1751562:
                         if (UiHelper.factor * (DelegateHelper.weight - 4670) >= 0) {
                             ReflectBridge.mode = 66;
-                            mode = UiHelper.jump("\u06e7\u06e6\u06e2");
+                            mode = UiHelper.stateOf("\u06e7\u06e6\u06e2");
                             continue;
                         }
-                        mode = ActivityStateHelper.advance("\u06e8\u06e8\u06e8");
+                        mode = ActivityStateHelper.stateOf("\u06e8\u06e8\u06e8");
                         continue;
                     case 1747772:
                         if ((ObjectBridge.offset | ReflectBridge.mode / -2056) >= 0) {
                             UiHelper.check();
-                            mode = ActivityStateHelper.advance("\u06e8\u06e3");
+                            mode = ActivityStateHelper.stateOf("\u06e8\u06e3");
                             continue;
                         }
                         mode = ReflectBridge.mode * ObjectBridge.offset + 45210;
@@ -2713,12 +2713,12 @@ public class App extends MultiDexApplication implements Runnable {
                         // retryAwareBuilder must be an OkHttpClient.Builder; cache must be a Cache
                         // or null, and null passes the cast unchanged.
                         builderWithCache = ((OkHttpClient.Builder) retryAwareBuilder).cache((Cache) cache);
-                        mode = ActivityStateHelper.advance("\u06e2\u06e0\u06e6");
+                        mode = ActivityStateHelper.stateOf("\u06e2\u06e0\u06e6");
                         continue;
                     case 1749608:
                         if ((ObjectBridge.offset ^ UiHelper.factor / -3698) >= 0) {
                             ActivityStateHelper.level = 85;
-                            mode = DelegateHelper.route("\u06e0\u06e3\u06df");
+                            mode = DelegateHelper.stateOf("\u06e0\u06e3\u06df");
                             // result takes the builder in both branches, but case 1754502 resets
                             // it to null if it runs afterwards.
                             result = builderWithCache;
@@ -2730,14 +2730,14 @@ public class App extends MultiDexApplication implements Runnable {
                     case 1753451:
                         if (ObjectBridge.size() <= 0) {
                             UiHelper.factor = 80;
-                            mode = DelegateHelper.route("\u06e8\u06e3\u06e6");
+                            mode = DelegateHelper.stateOf("\u06e8\u06e3\u06e6");
                             continue;
                         }
-                        mode = UiHelper.jump("\u06e0\u06e1\u06df");
+                        mode = UiHelper.stateOf("\u06e0\u06e1\u06df");
                         continue;
                     case 1754502:
                         if (ReflectBridge.poll() >= 0) {
-                            mode = UiHelper.jump("\u06e2\u06e0\u06e6");
+                            mode = UiHelper.stateOf("\u06e2\u06e0\u06e6");
                             result = null;
                             continue;
                         }
@@ -2763,7 +2763,7 @@ public class App extends MultiDexApplication implements Runnable {
                 }
                 label = "\u06e6\u06e8\u06e0";
             }
-            mode = ReflectBridge.resolve(label);
+            mode = ReflectBridge.stateOf(label);
         }
     }
 
@@ -2784,7 +2784,7 @@ public class App extends MultiDexApplication implements Runnable {
                     if (UiHelper.score() >= 0) {
                         UiHelper.score();
                         stateKey = "\u06e5\u06e3\u06e2";
-                        stepId = ActivityStateHelper.nextFrom(stateKey);
+                        stepId = ActivityStateHelper.stateOf(stateKey);
                         continue;
                     }
                     nextKey = "\u06e8\u06e4\u06e6";
@@ -2822,18 +2822,18 @@ public class App extends MultiDexApplication implements Runnable {
                             continue;
                         }
                         stateKey = "\u06e1\u06e5\u06e7";
-                        stepId = ActivityStateHelper.nextFrom(stateKey);
+                        stepId = ActivityStateHelper.stateOf(stateKey);
                         continue;
                     }
                     // falls through
                 case 1752676:
                     if (UiHelper.bias - (ActivityStateHelper.index - 1992) <= 0) {
                         ObjectBridge.mask = 88;
-                        stepId = UiHelper.goTo("\u06e8\u06e5\u06e4");
+                        stepId = UiHelper.stateOf("\u06e8\u06e5\u06e4");
                         continue;
                     }
                     stateKey = "\u06e4\u06e4\u06e2";
-                    stepId = ActivityStateHelper.nextFrom(stateKey);
+                    stepId = ActivityStateHelper.stateOf(stateKey);
                     continue;
                 case 1755498:
                     // This is the only return. Every other case either picks a new id or loops.
@@ -2849,7 +2849,7 @@ public class App extends MultiDexApplication implements Runnable {
 
     // Parses a URL string with HttpUrl.get.
     public static HttpUrl parseUrl(Object value) {
-        int stepId = ReflectBridge.nextState("\u06e1\u06e5");
+        int stepId = ReflectBridge.stateOf("\u06e1\u06e5");
         HttpUrl httpUrl = null;
         HttpUrl result = null;
         while (true) {
@@ -2859,7 +2859,7 @@ public class App extends MultiDexApplication implements Runnable {
                 case 56356:
                     if (ReflectBridge.checkLevel() < 0) {
                         if ((DelegateHelper.phase | ObjectBridge.mask % -962) >= 0) {
-                            stepId = UiHelper.goTo("\u06e1\u06e5");
+                            stepId = UiHelper.stateOf("\u06e1\u06e5");
                             continue;
                         }
                         nextKey = "\u06e4\u06e7\u06e2";
@@ -2869,14 +2869,14 @@ public class App extends MultiDexApplication implements Runnable {
                     stateKey = "\u06e8\u06e5\u06e0";
                     break;
                 case 56476:
-                    stepId = UiHelper.score() >= 0 ? DelegateHelper.jump("\u06e6\u06e1\u06e6")
+                    stepId = UiHelper.score() >= 0 ? DelegateHelper.stateOf("\u06e6\u06e1\u06e6")
                             : UiHelper.bias % ReflectBridge.sequence + 1747644;
                     continue;
                 case 1747871:
                 case 1755624:
                     if ((DelegateHelper.phase | (ActivityStateHelper.index | 0x830)) >= 0) {
                         DelegateHelper.tick();
-                        stepId = ReflectBridge.nextState("\u06e7\u06e2\u06e0");
+                        stepId = ReflectBridge.stateOf("\u06e7\u06e2\u06e0");
                         continue;
                     }
                     stepId = ObjectBridge.mask ^ ReflectBridge.sequence ^ 0x1ab4a5;
@@ -2890,13 +2890,13 @@ public class App extends MultiDexApplication implements Runnable {
                     // index from -3344 to 3344 gives 0, leaving phase alone to decide.
                     if (DelegateHelper.phase + ActivityStateHelper.index / -3345 >= 0) {
                         ObjectBridge.level();
-                        stepId = DelegateHelper.jump("\u06e0\u06e6\u06e5");
+                        stepId = DelegateHelper.stateOf("\u06e0\u06e6\u06e5");
                         // Both branches copy httpUrl into result, while the case at 1753483 sets
                         // result to null. Whichever of these ran last decides the return value.
                         result = httpUrl;
                         continue;
                     }
-                    stepId = ReflectBridge.nextState("\u06e3\u06e4\u06e2");
+                    stepId = ReflectBridge.stateOf("\u06e3\u06e4\u06e2");
                     result = httpUrl;
                     continue;
                 case 1751743:
@@ -2909,7 +2909,7 @@ public class App extends MultiDexApplication implements Runnable {
                 case 1753483:
                     if (UiHelper.bias <= 0) {
                         ActivityStateHelper.remaining();
-                        stepId = DelegateHelper.jump("\u06e8\u06df\u06e0");
+                        stepId = DelegateHelper.stateOf("\u06e8\u06df\u06e0");
                         result = null;
                         continue;
                     }
@@ -2964,7 +2964,7 @@ public class App extends MultiDexApplication implements Runnable {
                         {
                             ReflectBridge.reset();
                             stepId = ActivityStateHelper.remaining() <= 0
-                                    ? ReflectBridge.nextState("\u06e0\u06e5\u06e0")
+                                    ? ReflectBridge.stateOf("\u06e0\u06e5\u06e0")
                                     : ActivityStateHelper.index / ObjectBridge.mask ^ 0xdc1d;
                             continue;
                         }
@@ -2993,7 +2993,7 @@ public class App extends MultiDexApplication implements Runnable {
                         if (DelegateHelper.phase >= 0) {
                             ReflectBridge.checkLevel();
                             nextKey = "\u06e3\u06e7";
-                            stepId = DelegateHelper.jump(nextKey);
+                            stepId = DelegateHelper.stateOf(nextKey);
                             continue;
                         }
                         stepId = 56009 + (UiHelper.bias - ActivityStateHelper.index);
@@ -3001,13 +3001,13 @@ public class App extends MultiDexApplication implements Runnable {
                     case 56420:
                         super.onCreate();
                         stepId = (ActivityStateHelper.index ^ ActivityStateHelper.index * -5788) >= 0
-                                ? UiHelper.goTo("\u06e7\u06e8\u06e1")
+                                ? UiHelper.stateOf("\u06e7\u06e8\u06e1")
                                 : ObjectBridge.mask % DelegateHelper.phase + 1753717;
                         continue;
                     case 1747744:
                         releaseRunnable(this);
                         altKey = "\u06e7\u06e8\u06e1";
-                        stepId = UiHelper.goTo(altKey);
+                        stepId = UiHelper.stateOf(altKey);
                         continue;
                     case 1747779:
                     case 1747896:
@@ -3020,7 +3020,7 @@ public class App extends MultiDexApplication implements Runnable {
                             ObjectBridge.logError(DelegateHelper.decode(getShortArray(), 9, 5, 2135),
                                     ObjectBridge.decodeChars(getShortArray(), 14, 4, 2167));
                             nextKey = "\u06e0\u06e2\u06e2";
-                            stepId = DelegateHelper.jump(nextKey);
+                            stepId = DelegateHelper.stateOf(nextKey);
                             continue;
                         }
                     case 1747904:
@@ -3029,11 +3029,11 @@ public class App extends MultiDexApplication implements Runnable {
                                     DelegateHelper.decode(getShortArray(), 0, 9, 1865));
                             if (DelegateHelper.phase * (UiHelper.bias / 1834) != 0) {
                                 UiHelper.score();
-                                stepId = ReflectBridge.nextState("\u06e0\u06e2\u06e2");
+                                stepId = ReflectBridge.stateOf("\u06e0\u06e2\u06e2");
                                 continue;
                             }
                             stateKey = "\u06e3\u06e2\u06e1";
-                            stepId = ReflectBridge.nextState(stateKey);
+                            stepId = ReflectBridge.stateOf(stateKey);
                             continue;
                         }
                     case 1748671:
@@ -3045,7 +3045,7 @@ public class App extends MultiDexApplication implements Runnable {
                         {
                             DelegateHelper.flush();
                             if (ReflectBridge.checkLevel() >= 0) {}
-                            stepId = ActivityStateHelper.nextFrom("\u06e2\u06e7");
+                            stepId = ActivityStateHelper.stateOf("\u06e2\u06e7");
                             continue;
                         }
                     case 1749606:
@@ -3060,7 +3060,7 @@ public class App extends MultiDexApplication implements Runnable {
                         CrashReport.content = DispatchState.stringOf(builder);
                         if ((ObjectBridge.mask | (UiHelper.bias | 0xd0c)) >= 0) {
                             stateKey = "\u06e6\u06e5\u06df";
-                            stepId = ReflectBridge.nextState(stateKey);
+                            stepId = ReflectBridge.stateOf(stateKey);
                             continue;
                         }
                         stepId = ObjectBridge.stateOf("\u06e0\u06e5\u06e0");
@@ -3069,7 +3069,7 @@ public class App extends MultiDexApplication implements Runnable {
                         builder = new StringBuilder();
                         if (ActivityStateHelper.index >= 0) {
                             altKey = "\u06e0\u06e7\u06e7";
-                            stepId = UiHelper.goTo(altKey);
+                            stepId = UiHelper.stateOf(altKey);
                             continue;
                         }
                         stepId = UiHelper.bias * ActivityStateHelper.index + 69099;
@@ -3083,7 +3083,7 @@ public class App extends MultiDexApplication implements Runnable {
                             } else {
                                 branchKey = "\u06e3\u06e7";
                             }
-                            stepId = ReflectBridge.nextState(branchKey);
+                            stepId = ReflectBridge.stateOf(branchKey);
                             continue;
                         }
                     case 1750750:
@@ -3095,7 +3095,7 @@ public class App extends MultiDexApplication implements Runnable {
                         } catch (IllegalStateException e) {
                             UiHelper.printStack(e);
                             if (ActivityStateHelper.index >= 0) {
-                                stepId = ActivityStateHelper.nextFrom("\u06e0\u06e3\u06e6");
+                                stepId = ActivityStateHelper.stateOf("\u06e0\u06e3\u06e6");
                                 continue;
                             }
                             // This break leaves the whole switch, not only the catch, so the next
@@ -3103,16 +3103,16 @@ public class App extends MultiDexApplication implements Runnable {
                             break;
                         }
                         if (DelegateHelper.phase >= 0) {
-                            stepId = DelegateHelper.jump("\u06df\u06e3");
+                            stepId = DelegateHelper.stateOf("\u06df\u06e3");
                             continue;
                         }
                         stateKey = "\u06e6\u06e5\u06df";
-                        stepId = ReflectBridge.nextState(stateKey);
+                        stepId = ReflectBridge.stateOf(stateKey);
                         continue;
                     case 1753600:
                         if (ObjectBridge.level() <= 0) {
                             ActivityStateHelper.remaining();
-                            stepId = ActivityStateHelper.nextFrom("\u06e3\u06e6\u06e1");
+                            stepId = ActivityStateHelper.stateOf("\u06e3\u06e6\u06e1");
                             continue;
                         }
                         // phase ^ phase is always 0, so this always yields 1747779, whose case
@@ -3123,7 +3123,7 @@ public class App extends MultiDexApplication implements Runnable {
                         // Code that runs in steps before this one still sees App.instance as null.
                         instance = this;
                         stateKey = "\u06e3\u06e6\u06e1";
-                        stepId = ReflectBridge.nextState(stateKey);
+                        stepId = ReflectBridge.stateOf(stateKey);
                         continue;
                     case 1754630:
                         stepId = (ObjectBridge.mask | DelegateHelper.phase) + 1750751;
@@ -3133,10 +3133,10 @@ public class App extends MultiDexApplication implements Runnable {
                     default:
                         continue;
                 }
-                stepId = UiHelper.goTo("\u06e0\u06e7\u06df");
+                stepId = UiHelper.stateOf("\u06e0\u06e7\u06df");
                 continue;
             }
-            stepId = ReflectBridge.nextState("\u06e2\u06e0\u06e4");
+            stepId = ReflectBridge.stateOf("\u06e2\u06e0\u06e4");
         }
     }
 

@@ -425,42 +425,6 @@ public class DelegateHelper {
     public static int threshold = seed;
     public static int weight = seed;
 
-    public static int decode(String key) {
-        return key.hashCode();
-    }
-
-    public static int jump(String key) {
-        return key.hashCode();
-    }
-
-    public static int jumpTo(String key) {
-        return key.hashCode();
-    }
-
-    public static int next(String key) {
-        return key.hashCode();
-    }
-
-    public static int nextState(String key) {
-        return key.hashCode();
-    }
-
-    public static int resolve(String key) {
-        return key.hashCode();
-    }
-
-    public static int route(String key) {
-        return key.hashCode();
-    }
-
-    public static int stateCode(String key) {
-        return key.hashCode();
-    }
-
-    public static int stateFor(String key) {
-        return key.hashCode();
-    }
-
     public static int stateOf(String key) {
         return key.hashCode();
     }

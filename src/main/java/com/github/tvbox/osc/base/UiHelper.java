@@ -491,38 +491,6 @@ public class UiHelper {
     public static int stateSeed = seed;
     public static int uiVal = seed;
 
-    public static int decode(String key) {
-        return key.hashCode();
-    }
-
-    public static int goTo(String key) {
-        return key.hashCode();
-    }
-
-    public static int jump(String key) {
-        return key.hashCode();
-    }
-
-    public static int jumpTo(String key) {
-        return key.hashCode();
-    }
-
-    public static int nextStateB(String key) {
-        return key.hashCode();
-    }
-
-    public static int resolve(String key) {
-        return key.hashCode();
-    }
-
-    public static int stateCode(String key) {
-        return key.hashCode();
-    }
-
-    public static int stateFor(String key) {
-        return key.hashCode();
-    }
-
     public static int stateOf(String key) {
         return key.hashCode();
     }

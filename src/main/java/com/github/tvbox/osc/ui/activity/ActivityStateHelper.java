@@ -20,47 +20,7 @@ public final class ActivityStateHelper {
     public static int stateVal = index;
     public static int value = index;
 
-    public static int advance(String key) {
-        return key.hashCode();
-    }
-
-    public static int decode(String key) {
-        return key.hashCode();
-    }
-
-    public static int jump(String key) {
-        return key.hashCode();
-    }
-
-    public static int jumpTo(String key) {
-        return key.hashCode();
-    }
-
-    public static int nextFrom(String key) {
-        return key.hashCode();
-    }
-
-    public static int nextState(String key) {
-        return key.hashCode();
-    }
-
-    public static int resolve(String key) {
-        return key.hashCode();
-    }
-
-    public static int stateCode(String key) {
-        return key.hashCode();
-    }
-
-    public static int stateFor(String key) {
-        return key.hashCode();
-    }
-
     public static int stateOf(String key) {
-        return key.hashCode();
-    }
-
-    public static int stepTo(String key) {
         return key.hashCode();
     }
 
