@@ -258,7 +258,7 @@ public final class VlcPlayer extends AbstractPlayer
         // Views are detached before the callback that releases mediaPlayer and libVlc. After this
         // the instance cannot be used again.
         mediaPlayer.getVLCVout().detachViews();
-        com.bumptech.glide.O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o_2.O00000o0oO0O0o0Oo0Oo0O0Oo0o0O0oOooOoOO0O(() -> {
+        com.bumptech.glide.BackgroundRunner.execute(() -> {
             mediaPlayer.release();
             libVlc.release();
         });

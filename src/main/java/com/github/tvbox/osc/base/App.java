@@ -28,7 +28,7 @@ import okhttp3.HttpUrl;
 import okhttp3.internal.Version;
 import listener.ListenerHost;
 import listener.ListenerTarget;
-import com.bumptech.glide.O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o_2;
+import com.bumptech.glide.BackgroundRunner;
 import okhttp3.Dns;
 import okhttp3.Interceptor;
 import binding.TextBinder;
@@ -1701,7 +1701,7 @@ public class App extends MultiDexApplication implements Runnable {
                 case 1749579:
                     // This is the single working step. o must be a Runnable, or the cast throws
                     // ClassCastException.
-                    O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o_2.O00000o0oO0O0o0Oo0Oo0O0Oo0o0O0oOooOoOO0O((Runnable) o);
+                    BackgroundRunner.execute((Runnable) o);
                     start = DelegateHelper.stateOf("\u06e7\u06e7\u06e0");
                     break;
                 case 1753700:
