@@ -757,13 +757,13 @@ public class App extends MultiDexApplication implements Runnable {
         // case is reached.
         int state = UiHelper.stateOf("\u06e4\u06e4\u06e3");
         Context context = null;
-        Context context1 = null;
+        Context result = null;
         while (true) {
             switch (state) {
                 case 1746749:
                     // This is the only call in wrapContext that does real work. Its result sits in
-                    // context until state 1750687 copies it into context1. The return at state
-                    // 1751709 hands back context1, so any change must keep that copy on the path
+                    // context until state 1750687 copies it into result. The return at state
+                    // 1751709 hands back result, so any change must keep that copy on the path
                     // before the return.
                     context = ContextFactory.wrapContext((Context) msg, (String) msg1);
                     if (UiHelper.score() >= 0) {
@@ -811,27 +811,27 @@ public class App extends MultiDexApplication implements Runnable {
                 case 1750659:
                     if (UiHelper.code - ActivityStateHelper.index / 7470 <= 0) {
                         UiHelper.score();
-                        // Clearing context1 here means a return that follows this path yields
+                        // Clearing result here means a return that follows this path yields
                         // null, not the wrapped context.
-                        context1 = null;
+                        result = null;
                         state = ReflectBridge.stateOf("\u06e3\u06e3\u06e3");
                         continue;
                     }
                     state = DelegateHelper.offset + ActivityStateHelper.index + 1754981;
-                    context1 = null;
+                    result = null;
                     continue;
                 case 1750687:
                     if (ActivityStateHelper.index * (DelegateHelper.offset + 8658) >= 0) {
                         ReflectBridge.limit = 43;
                         state = DelegateHelper.stateOf("\u06e7\u06e2\u06e5");
-                        context1 = context;
+                        result = context;
                         continue;
                     }
                     state = UiHelper.code + UiHelper.code + 1751255;
-                    context1 = context;
+                    result = context;
                     continue;
                 case 1751709:
-                    return context1;
+                    return result;
                 case 1753671:
                     state = (DelegateHelper.offset ^ ActivityStateHelper.index) + 1751150;
                     continue;
@@ -854,7 +854,7 @@ public class App extends MultiDexApplication implements Runnable {
     public static OkHttpClient.Builder setConnectTimeout(Object msg, long j, Object msg2) {
         int state = DelegateHelper.stateOf("\u06e1\u06e6\u06e0");
         OkHttpClient.Builder builder = null;
-        OkHttpClient.Builder builder1 = null;
+        OkHttpClient.Builder result = null;
         while (true) {
             String s;
             // break advance skips the check below and jumps straight to the stateOf lookup with s
@@ -864,8 +864,8 @@ public class App extends MultiDexApplication implements Runnable {
                     case 56325:
                         s = "\u06e5\u06e8\u06e3";
                         // The builder returned by connectTimeout reaches the caller only through
-                        // this copy into builder1. State 1751743 resets builder1 to null instead.
-                        builder1 = builder;
+                        // this copy into result. State 1751743 resets result to null instead.
+                        result = builder;
                         break advance;
                     case 56358:
                         state = (ReflectBridge.limit | DelegateHelper.offset) ^ 0xffe550a4;
@@ -906,10 +906,10 @@ public class App extends MultiDexApplication implements Runnable {
                         break;
                     case 1751743:
                         s = "\u06e0\u06e4\u06e8";
-                        builder1 = null;
+                        result = null;
                         break advance;
                     case 1752736:
-                        return builder1;
+                        return result;
                     case 1755375:
                         break;
                     case 1755591:
@@ -938,7 +938,7 @@ public class App extends MultiDexApplication implements Runnable {
     public static OkHttpClient.Builder setFollowRedirects(Object msg, boolean z) {
         int state = DelegateHelper.stateOf("\u06e1\u06e1\u06e4");
         OkHttpClient.Builder builder = null;
-        OkHttpClient.Builder builder1 = null;
+        OkHttpClient.Builder result = null;
         while (true) {
             String s;
             String s1;
@@ -966,7 +966,7 @@ public class App extends MultiDexApplication implements Runnable {
                     }
                 case 1748675:
                     s = "\u06e2\u06e7\u06df";
-                    builder1 = builder;
+                    result = builder;
                     break;
                 case 1748676:
                     if (DelegateHelper.count() > 0) {
@@ -984,10 +984,10 @@ public class App extends MultiDexApplication implements Runnable {
                     state = UiHelper.code % DelegateHelper.offset + 56223;
                     // A return reached after this step yields null rather than the configured
                     // builder.
-                    builder1 = null;
+                    result = null;
                     continue;
                 case 1749818:
-                    return builder1;
+                    return result;
                 case 1751592:
                     if (UiHelper.code * (DelegateHelper.offset - 1152) >= 0) {
                         ReflectBridge.limit = 42;
@@ -1002,7 +1002,7 @@ public class App extends MultiDexApplication implements Runnable {
                     continue;
                 case 1754470:
                     // This is the only call in setFollowRedirects that does real work. The result
-                    // is returned only after state 1748675 copies builder into builder1.
+                    // is returned only after state 1748675 copies builder into result.
                     builder = ((OkHttpClient.Builder) msg).followRedirects(z);
                     state = UiHelper.score() >= 0 ? ObjectBridge.stateOf("\u06e2\u06e7\u06df")
                             : ObjectBridge.mask * ActivityStateHelper.index ^ 0x1aaa5b;
@@ -1018,7 +1018,7 @@ public class App extends MultiDexApplication implements Runnable {
     public static UnitsManager setSupportDp(Object msg, boolean z) {
         int state = ActivityStateHelper.stateOf("\u06e2\u06e6\u06e0");
         UnitsManager unitsManager = null;
-        UnitsManager unitsManager1 = null;
+        UnitsManager result = null;
         while (true) {
             String s;
             String s1;
@@ -1037,7 +1037,7 @@ public class App extends MultiDexApplication implements Runnable {
                     state = UiHelper.code / ActivityStateHelper.index + 1752683;
                     // This copy is what makes the UnitsManager from setSupportDP the value
                     // returned at state 1752679.
-                    unitsManager1 = unitsManager;
+                    result = unitsManager;
                     continue;
                 case 1746752:
                     // This is the only call in setSupportDp that does real work. A
@@ -1082,15 +1082,15 @@ public class App extends MultiDexApplication implements Runnable {
                     state = UiHelper.stateOf(s1);
                     continue;
                 case 1752679:
-                    return unitsManager1;
+                    return result;
                 case 1754506:
                     state = UiHelper.code * UiHelper.code + 1698259;
                     continue;
                 case 1755464:
                     s1 = "\u06e0\u06e4\u06e4";
-                    // Setting unitsManager1 to null here means a later return on this path yields
+                    // Setting result to null here means a later return on this path yields
                     // null.
-                    unitsManager1 = null;
+                    result = null;
                     state = UiHelper.stateOf(s1);
                     continue;
                 default:
@@ -1104,7 +1104,7 @@ public class App extends MultiDexApplication implements Runnable {
     public static DnsOverHttps getDnsOverHttps() {
         int state = UiHelper.stateOf("\u06e7\u06e1");
         DnsOverHttps dnsOverHttps = null;
-        DnsOverHttps dnsOverHttps1 = null;
+        DnsOverHttps result = null;
         while (true) {
             String s;
             // As in setConnectTimeout, break advance bypasses the division check and goes directly
@@ -1140,18 +1140,18 @@ public class App extends MultiDexApplication implements Runnable {
                     case 1751687:
                         s = "\u06e7\u06e3\u06df";
                         // The resolver is returned only after this copy. State 1752491 sets
-                        // dnsOverHttps1 to null instead.
-                        dnsOverHttps1 = dnsOverHttps;
+                        // result to null instead.
+                        result = dnsOverHttps;
                         break advance;
                     case 1752487:
                         break;
                     case 1752491:
                         s1 = "\u06e0\u06e7\u06e1";
-                        dnsOverHttps1 = null;
+                        result = null;
                         state = ActivityStateHelper.stateOf(s1);
                         continue;
                     case 1754499:
-                        return dnsOverHttps1;
+                        return result;
                     case 1754625:
                         if (ObjectBridge.mask * (ActivityStateHelper.index % 7035) <= 0) {
                             ReflectBridge.limit = 78;
@@ -1734,20 +1734,20 @@ public class App extends MultiDexApplication implements Runnable {
 
     public static OkHttpClient.Builder addInterceptor(Object o, Object o1) {
         int start = ActivityStateHelper.stateOf("\u06e0\u06e1\u06e4");
-        // builder holds the result of the real call. builder1 is what the method finally returns.
+        // builder holds the result of the real call. result is what the method finally returns.
         OkHttpClient.Builder builder = null;
-        OkHttpClient.Builder builder1 = null;
+        OkHttpClient.Builder result = null;
         while (true) {
             switch (start) {
                 case 1746724:
                     if (ReflectBridge.flags >= 0) {
                         start = ReflectBridge.stateOf("\u06e8\u06df\u06e7");
-                        // Both branches copy builder into builder1. The choice only affects the
+                        // Both branches copy builder into result. The choice only affects the
                         // next state.
-                        builder1 = builder;
+                        result = builder;
                     } else {
                         start = UiHelper.stateOf("\u06e4\u06e0\u06e8");
-                        builder1 = builder;
+                        result = builder;
                     }
                     break;
                 case 1746967:
@@ -1795,13 +1795,13 @@ public class App extends MultiDexApplication implements Runnable {
                     }
                     break;
                 case 1750597:
-                    // Passing through this state clears builder1, so the method returns null
+                    // Passing through this state clears result, so the method returns null
                     // unless a later copy from builder happens.
-                    builder1 = null;
+                    result = null;
                     start = ReflectBridge.stateOf("\u06df\u06e8\u06e0");
                     break;
                 case 1751532:
-                    return builder1;
+                    return result;
                 case 1755344:
                     if (ActivityStateHelper.state >= 0) {
                         ObjectBridge.step();
@@ -1818,7 +1818,7 @@ public class App extends MultiDexApplication implements Runnable {
     public static OkHttpClient.Builder setDns(Object o, Object o1) {
         int start = DelegateHelper.stateOf("\u06e0\u06e5\u06e8");
         OkHttpClient.Builder builder = null;
-        OkHttpClient.Builder builder1 = null;
+        OkHttpClient.Builder result = null;
         while (true) {
             switch (start) {
                 case 1747843:
@@ -1847,23 +1847,23 @@ public class App extends MultiDexApplication implements Runnable {
                     if (ActivityStateHelper.state % (DelegateHelper.count ^ 0xfffffe6d) >= 0) {
                         DelegateHelper.poll();
                         start = DelegateHelper.stateOf("\u06e3\u06e3\u06e8");
-                        builder1 = null;
+                        result = null;
                     } else {
                         start = UiHelper.stateOf("\u06e6\u06e6\u06e2");
-                        builder1 = null;
+                        result = null;
                     }
                     break;
                 case 1751525:
-                    return builder1;
+                    return result;
                 case 1752455:
                     if (UiHelper.peek() >= 0) {
                         DelegateHelper.count = 4;
                         start = UiHelper.stateOf("\u06e5\u06e7\u06e3");
-                        // Both branches copy builder into builder1 before moving on.
-                        builder1 = builder;
+                        // Both branches copy builder into result before moving on.
+                        result = builder;
                     } else {
                         start = DelegateHelper.stateOf("\u06e4\u06e0\u06e1");
-                        builder1 = builder;
+                        result = builder;
                     }
                     break;
                 case 1753634:
@@ -1894,19 +1894,19 @@ public class App extends MultiDexApplication implements Runnable {
     }
 
     /**
-     * The method returns whatever connectionSpec1 holds when case 1749820 is reached. That can be
+     * The method returns whatever result holds when case 1749820 is reached. That can be
      * null if state 1755373 ran after the copy.
      */
     public static ConnectionSpec buildTlsSpec() {
         int start = DelegateHelper.stateOf("\u06e4\u06e3\u06e4");
-        ConnectionSpec connectionSpec = null;
-        ConnectionSpec connectionSpec1 = null;
+        ConnectionSpec spec = null;
+        ConnectionSpec result = null;
         while (true) {
             switch (start) {
                 case 1747717:
                     // This is OkHttp's compatibility preset. It still requires TLS but accepts
                     // older protocol versions and cipher suites than MODERN_TLS.
-                    connectionSpec = ConnectionSpec.COMPATIBLE_TLS;
+                    spec = ConnectionSpec.COMPATIBLE_TLS;
                     start = DelegateHelper.stateOf("\u06e3\u06e7\u06e3");
                     break;
                 case 1747840:
@@ -1922,18 +1922,18 @@ public class App extends MultiDexApplication implements Runnable {
                     start = DelegateHelper.count + ObjectBridge.mask + 1748312;
                     break;
                 case 1749820:
-                    return connectionSpec1;
+                    return result;
                 case 1750783:
                     if (UiHelper.limit <= 0) {
                         UiHelper.limit = 29;
                         start = DelegateHelper.stateOf("\u06e4\u06e3\u06e4");
-                        // Both branches copy the chosen spec into connectionSpec1. The limit test
+                        // Both branches copy the chosen spec into result. The limit test
                         // only picks the next state.
-                        connectionSpec1 = connectionSpec;
+                        result = spec;
                     } else {
                         // This throws ArithmeticException when DelegateHelper.count is 0.
                         start = ((UiHelper.limit / DelegateHelper.count) ^ 0x1ab33c);
-                        connectionSpec1 = connectionSpec;
+                        result = spec;
                     }
                     break;
                 case 1751621:
@@ -1966,7 +1966,7 @@ public class App extends MultiDexApplication implements Runnable {
                     }
                     break;
                 case 1755373:
-                    connectionSpec1 = null;
+                    result = null;
                     start = ObjectBridge.stateOf("\u06e0\u06e8\u06e4");
                     break;
                 case 1755622:
@@ -2089,7 +2089,7 @@ public class App extends MultiDexApplication implements Runnable {
     public static OkHttpClient.Builder readTimeoutBuilder(Object clientBuilder, long timeout, Object timeUnit) {
         int state = DelegateHelper.stateOf("\u06e6\u06e8\u06e1");
         OkHttpClient.Builder builder = null;
-        OkHttpClient.Builder readTimeBuilder = null;
+        OkHttpClient.Builder result = null;
         while (true) {
             String stepKey;
             String selectKey;
@@ -2118,7 +2118,7 @@ public class App extends MultiDexApplication implements Runnable {
                         continue;
                     }
                     // base - base is 0 even on int overflow, so the next state is always 1749665,
-                    // where builder is copied into readTimeBuilder.
+                    // where builder is copied into result.
                     state = DelegateHelper.base - DelegateHelper.base + 1749665;
                     continue;
                 case 1749635:
@@ -2127,13 +2127,13 @@ public class App extends MultiDexApplication implements Runnable {
                     break;
                 case 1749665:
                     if (UiHelper.flush() <= 0) {
-                        readTimeBuilder = builder;
+                        result = builder;
                         selectKey = "\u06e5\u06e0\u06e7";
                         state = ObjectBridge.stateOf(selectKey);
                         continue;
                     }
                     state = UiHelper.offset - ActivityStateHelper.mask + 1754992;
-                    readTimeBuilder = builder;
+                    result = builder;
                     continue;
                 case 1752492:
                     stateKey = "\u06e2\u06e1\u06e2";
@@ -2166,15 +2166,15 @@ public class App extends MultiDexApplication implements Runnable {
                         ReflectBridge.advance();
                         state = DelegateHelper.stateOf("\u06df\u06e0\u06e5");
                         // On this path the method returns null instead of a builder.
-                        readTimeBuilder = null;
+                        result = null;
                         continue;
                     }
-                    readTimeBuilder = null;
+                    result = null;
                     selectKey = "\u06e5\u06e0\u06e7";
                     state = ObjectBridge.stateOf(selectKey);
                     continue;
                 case 1754597:
-                    return readTimeBuilder;
+                    return result;
                 case 1755524:
                     if ((ObjectBridge.factor ^ ReflectBridge.seed - 9340) <= 0) {
                         ActivityStateHelper.mask = 52;
@@ -2254,7 +2254,7 @@ public class App extends MultiDexApplication implements Runnable {
     public static ArrayList clientList() {
         int state = UiHelper.stateOf("\u06df\u06e4\u06e6");
         ArrayList list = null;
-        ArrayList socketAddrArray = null;
+        ArrayList result = null;
         while (true) {
             String jumpKey;
             // A break out of this labelled block skips the advance() check below and uses the
@@ -2273,7 +2273,7 @@ public class App extends MultiDexApplication implements Runnable {
                         state = ActivityStateHelper.stateOf("\u06e1\u06e7\u06e2");
                         // Only this case fills the returned variable; case 1749577 clears it back
                         // to null.
-                        socketAddrArray = list;
+                        result = list;
                         continue;
                     case 1747742:
                         // The configurator's field is taken as is, with no copy made here.
@@ -2288,7 +2288,7 @@ public class App extends MultiDexApplication implements Runnable {
                     case 1748769:
                         break;
                     case 1748860:
-                        return socketAddrArray;
+                        return result;
                     case 1748896:
                         if (ObjectBridge.peek() <= 0) {
                             ObjectBridge.peek();
@@ -2299,7 +2299,7 @@ public class App extends MultiDexApplication implements Runnable {
                         break jump;
                     case 1749577:
                         state = (DelegateHelper.base ^ UiHelper.offset) + 1755750;
-                        socketAddrArray = null;
+                        result = null;
                         continue;
                     case 1750726:
                     case 1754412:
