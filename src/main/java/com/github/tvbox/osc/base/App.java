@@ -3233,7 +3233,7 @@ public class App extends MultiDexApplication implements Runnable {
                                                     break checkSeed;
                                                 case 56539:
                                                     try {
-                                                        // A failing applyDns is logged and routed to another
+                                                        // A failing configureClient is logged and routed to another
                                                         // step instead of ending run(). dohClientBuilder
                                                         // must already exist from case 1750788.
                                                         configureClient(dohClientBuilder);
@@ -3294,7 +3294,7 @@ public class App extends MultiDexApplication implements Runnable {
                                                     continue;
                                                 case 1746842:
                                                     try {
-                                                        // A failing applyDns on timeoutBuilder is logged and
+                                                        // A failing configureClient on timeoutBuilder is logged and
                                                         // routed elsewhere instead of ending run().
                                                         configureClient(timeoutBuilder);
                                                     } catch (Throwable e) {
@@ -3705,7 +3705,7 @@ public class App extends MultiDexApplication implements Runnable {
                                                     {
                                                         loadIjkLibraries(loadSettings());
                                                         // mainClient is built from timeoutBuilder, so the
-                                                        // timeouts from case 1747898 and the applyDns in
+                                                        // timeouts from case 1747898 and the configureClient in
                                                         // case 1746842 must already be applied.
                                                         mainClient = buildClient(timeoutBuilder);
                                                         // loader is registered here. It receives mainClient
@@ -3788,7 +3788,7 @@ public class App extends MultiDexApplication implements Runnable {
                                                         // okhttp3.Cache takes its limit in bytes: 10485760 =
                                                         // 10 × 1024 × 1024, i.e. 10 MiB. It lives in a
                                                         // subdirectory of the path returned by
-                                                        // UiHelper.pathOf.
+                                                        // UiHelper.getAbsolutePathOf.
                                                         applyCache(dohClientBuilder,
                                                                 new Cache(new File(UiHelper.getAbsolutePathOf(ObjectBridge.cacheDirOf(DispatchState.getApp())),
                                                                 DelegateHelper.decode(getShortArray(), 58, 8,
@@ -3851,8 +3851,8 @@ public class App extends MultiDexApplication implements Runnable {
                                                         DelegateHelper.accept(DelegateHelper.tick());
                                                         buildUserAgent();
                                                         // startLoader runs last in this case, after
-                                                        // prepareStart, DelegateHelper.accept and
-                                                        // finishInit, and receives this Application.
+                                                        // obtainHolder, DelegateHelper.accept and
+                                                        // buildUserAgent, and receives this Application.
                                                         startLoader(this,
                                                                 UiHelper.decodeShorts(getShortArray(), 18, 2, 472));
                                                         if (ReflectBridge.seed
@@ -3995,7 +3995,7 @@ public class App extends MultiDexApplication implements Runnable {
                             continue;
                         }
                         // reflectTarget is resolved by ReflectBridge.stateOf. It is reached from
-                        // cases 1746874, 1749760 (after applyDns succeeds) and 1754442, and from
+                        // cases 1746874, 1749760 (after configureClient succeeds) and 1754442, and from
                         // the checkState block.
                         step = ReflectBridge.stateOf(reflectTarget);
                         continue;
