@@ -856,13 +856,13 @@ public class App extends MultiDexApplication implements Runnable {
         OkHttpClient.Builder builder = null;
         OkHttpClient.Builder result = null;
         while (true) {
-            String s;
-            // break advance skips the check below and jumps straight to the stateOf lookup with s
+            String key;
+            // break advance skips the check below and jumps straight to the stateOf lookup with key
             // already chosen. A plain break from the switch runs that check first.
             advance: {
                 switch (state) {
                     case 56325:
-                        s = "\u06e5\u06e8\u06e3";
+                        key = "\u06e5\u06e8\u06e3";
                         // The builder returned by connectTimeout reaches the caller only through
                         // this copy into result. State 1751743 resets result to null instead.
                         result = builder;
@@ -905,7 +905,7 @@ public class App extends MultiDexApplication implements Runnable {
                         }
                         break;
                     case 1751743:
-                        s = "\u06e0\u06e4\u06e8";
+                        key = "\u06e0\u06e4\u06e8";
                         result = null;
                         break advance;
                     case 1752736:
@@ -928,9 +928,9 @@ public class App extends MultiDexApplication implements Runnable {
                     state = (DelegateHelper.offset ^ UiHelper.code) + 1748070;
                     continue;
                 }
-                s = "\u06e0\u06df\u06e5";
+                key = "\u06e0\u06df\u06e5";
             }
-            state = ReflectBridge.stateOf(s);
+            state = ReflectBridge.stateOf(key);
         }
     }
 
@@ -940,32 +940,32 @@ public class App extends MultiDexApplication implements Runnable {
         OkHttpClient.Builder builder = null;
         OkHttpClient.Builder result = null;
         while (true) {
-            String s;
-            String s1;
+            String key;
+            String nextKey;
             switch (state) {
                 case 56297:
                 case 1749695:
                     if (ObjectBridge.mask * (DelegateHelper.offset + 2468) >= 0) {
                         ReflectBridge.limit = 60;
-                        s = "\u06e1\u06e3\u06e5";
+                        key = "\u06e1\u06e3\u06e5";
                         break;
                     }
                     state = ActivityStateHelper.index % ReflectBridge.limit + 1749874;
                     continue;
                 case 56450:
                     {
-                        String s2;
+                        String branchKey;
                         if (ObjectBridge.peek() <= 0) {
                             UiHelper.code = 26;
-                            s2 = "\u06e4\u06e6";
+                            branchKey = "\u06e4\u06e6";
                         } else {
-                            s2 = "\u06df\u06e8";
+                            branchKey = "\u06df\u06e8";
                         }
-                        state = ActivityStateHelper.stateOf(s2);
+                        state = ActivityStateHelper.stateOf(branchKey);
                         continue;
                     }
                 case 1748675:
-                    s = "\u06e2\u06e7\u06df";
+                    key = "\u06e2\u06e7\u06df";
                     result = builder;
                     break;
                 case 1748676:
@@ -977,8 +977,8 @@ public class App extends MultiDexApplication implements Runnable {
                 // When DelegateHelper.count() is zero or less, state 1748676 falls through into
                 // this case and takes its fixed string.
                 case 1754537:
-                    s1 = "\u06e7\u06e1\u06e4";
-                    state = ObjectBridge.stateOf(s1);
+                    nextKey = "\u06e7\u06e1\u06e4";
+                    state = ObjectBridge.stateOf(nextKey);
                     continue;
                 case 1748677:
                     state = UiHelper.code % DelegateHelper.offset + 56223;
@@ -991,8 +991,8 @@ public class App extends MultiDexApplication implements Runnable {
                 case 1751592:
                     if (UiHelper.code * (DelegateHelper.offset - 1152) >= 0) {
                         ReflectBridge.limit = 42;
-                        s1 = "\u06df\u06e7\u06e1";
-                        state = ObjectBridge.stateOf(s1);
+                        nextKey = "\u06df\u06e7\u06e1";
+                        state = ObjectBridge.stateOf(nextKey);
                         continue;
                     }
                     state = ObjectBridge.mask + ReflectBridge.limit + 1749226;
@@ -1010,7 +1010,7 @@ public class App extends MultiDexApplication implements Runnable {
                 default:
                     continue;
             }
-            state = UiHelper.stateOf(s);
+            state = UiHelper.stateOf(key);
         }
     }
 
@@ -1020,15 +1020,15 @@ public class App extends MultiDexApplication implements Runnable {
         UnitsManager unitsManager = null;
         UnitsManager result = null;
         while (true) {
-            String s;
-            String s1;
-            String s2;
+            String key;
+            String nextKey;
+            String branchKey;
             switch (state) {
                 case 56289:
                 case 1753547:
                     if (UiHelper.code <= 0) {
                         ObjectBridge.peek();
-                        s = "\u06e5\u06e7\u06e7";
+                        key = "\u06e5\u06e7\u06e7";
                         break;
                     }
                     state = UiHelper.code * ActivityStateHelper.index + 1765391;
@@ -1049,15 +1049,15 @@ public class App extends MultiDexApplication implements Runnable {
                 case 1747679:
                     if ((ActivityStateHelper.index | DelegateHelper.offset ^ 0xfffff128) >= 0) {
                         ActivityStateHelper.value();
-                        s2 = "\u06e5\u06e6\u06e8";
-                        state = DelegateHelper.stateOf(s2);
+                        branchKey = "\u06e5\u06e6\u06e8";
+                        state = DelegateHelper.stateOf(branchKey);
                         continue;
                     }
-                    s = "\u06e8\u06e3\u06e3";
+                    key = "\u06e8\u06e3\u06e3";
                     break;
                 case 1747808:
-                    s2 = "\u06df\u06e0";
-                    state = DelegateHelper.stateOf(s2);
+                    branchKey = "\u06df\u06e0";
+                    state = DelegateHelper.stateOf(branchKey);
                     continue;
                 case 1749788:
                     if (UiHelper.score() <= 0) {
@@ -1072,14 +1072,14 @@ public class App extends MultiDexApplication implements Runnable {
                 // State 1749788 falls through into this case when score() is positive.
                 case 1754378:
                     if (ReflectBridge.limit + (DelegateHelper.offset ^ 0x274) < 0) {
-                        s = "\u06e0\u06e0\u06df";
+                        key = "\u06e0\u06e0\u06df";
                         break;
                     }
                     // This write to DelegateHelper.offset feeds the arithmetic-derived states in
                     // all four helpers.
                     DelegateHelper.offset = 76;
-                    s1 = "\u06e1\u06e3\u06e0";
-                    state = UiHelper.stateOf(s1);
+                    nextKey = "\u06e1\u06e3\u06e0";
+                    state = UiHelper.stateOf(nextKey);
                     continue;
                 case 1752679:
                     return result;
@@ -1087,16 +1087,16 @@ public class App extends MultiDexApplication implements Runnable {
                     state = UiHelper.code * UiHelper.code + 1698259;
                     continue;
                 case 1755464:
-                    s1 = "\u06e0\u06e4\u06e4";
+                    nextKey = "\u06e0\u06e4\u06e4";
                     // Setting result to null here means a later return on this path yields
                     // null.
                     result = null;
-                    state = UiHelper.stateOf(s1);
+                    state = UiHelper.stateOf(nextKey);
                     continue;
                 default:
                     continue;
             }
-            state = ObjectBridge.stateOf(s);
+            state = ObjectBridge.stateOf(key);
         }
     }
 
@@ -1106,11 +1106,11 @@ public class App extends MultiDexApplication implements Runnable {
         DnsOverHttps dnsOverHttps = null;
         DnsOverHttps result = null;
         while (true) {
-            String s;
+            String key;
             // As in setConnectTimeout, break advance bypasses the division check and goes directly
             // to the lookup below.
             advance: {
-                String s1;
+                String nextKey;
                 switch (state) {
                     case 56538:
                         if (UiHelper.score() < 0) {
@@ -1120,7 +1120,7 @@ public class App extends MultiDexApplication implements Runnable {
                         break;
                     case 1747898:
                         if (ReflectBridge.limit - (ActivityStateHelper.index | 0x218a) < 0) {
-                            s = "\u06e3\u06e6\u06e3";
+                            key = "\u06e3\u06e6\u06e3";
                             break advance;
                         }
                         state = UiHelper.stateOf("\u06e2\u06e4\u06e5");
@@ -1134,11 +1134,11 @@ public class App extends MultiDexApplication implements Runnable {
                         continue;
                     case 1750752:
                     case 1753665:
-                        s1 = "\u06e7\u06e3\u06df";
-                        state = ActivityStateHelper.stateOf(s1);
+                        nextKey = "\u06e7\u06e3\u06df";
+                        state = ActivityStateHelper.stateOf(nextKey);
                         continue;
                     case 1751687:
-                        s = "\u06e7\u06e3\u06df";
+                        key = "\u06e7\u06e3\u06df";
                         // The resolver is returned only after this copy. State 1752491 sets
                         // result to null instead.
                         result = dnsOverHttps;
@@ -1146,21 +1146,21 @@ public class App extends MultiDexApplication implements Runnable {
                     case 1752487:
                         break;
                     case 1752491:
-                        s1 = "\u06e0\u06e7\u06e1";
+                        nextKey = "\u06e0\u06e7\u06e1";
                         result = null;
-                        state = ActivityStateHelper.stateOf(s1);
+                        state = ActivityStateHelper.stateOf(nextKey);
                         continue;
                     case 1754499:
                         return result;
                     case 1754625:
                         if (ObjectBridge.mask * (ActivityStateHelper.index % 7035) <= 0) {
                             ReflectBridge.limit = 78;
-                            s1 = "\u06df\u06e5\u06e2";
-                            state = ActivityStateHelper.stateOf(s1);
+                            nextKey = "\u06df\u06e5\u06e2";
+                            state = ActivityStateHelper.stateOf(nextKey);
                             continue;
                         }
-                        s1 = "\u06e7\u06e1";
-                        state = ActivityStateHelper.stateOf(s1);
+                        nextKey = "\u06e7\u06e1";
+                        state = ActivityStateHelper.stateOf(nextKey);
                         continue;
                     case 1755586:
                         state = ReflectBridge.limit * ActivityStateHelper.index + 1722867;
@@ -1175,9 +1175,9 @@ public class App extends MultiDexApplication implements Runnable {
                     continue;
                 }
                 UiHelper.score();
-                s = "\u06e7\u06e7";
+                key = "\u06e7\u06e7";
             }
-            state = ActivityStateHelper.stateOf(s);
+            state = ActivityStateHelper.stateOf(key);
         }
     }
 
