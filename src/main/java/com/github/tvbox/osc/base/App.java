@@ -752,7 +752,7 @@ public class App extends MultiDexApplication implements Runnable {
     // library call, the remaining states just move between string-keyed steps.
 
     // Wraps the given context with the given string via ContextFactory.
-    public static Context wrapContext(Object msg, Object msg1) {
+    public static Context wrapContext(Object baseContext, Object language) {
         // The start state comes from a string lookup. The loop then walks states until a return
         // case is reached.
         int state = UiHelper.stateOf("\u06e4\u06e4\u06e3");
@@ -765,7 +765,7 @@ public class App extends MultiDexApplication implements Runnable {
                     // context until state 1750687 copies it into result. The return at state
                     // 1751709 hands back result, so any change must keep that copy on the path
                     // before the return.
-                    context = ContextFactory.wrapContext((Context) msg, (String) msg1);
+                    context = ContextFactory.wrapContext((Context) baseContext, (String) language);
                     if (UiHelper.score() >= 0) {
                         ReflectBridge.poll();
                         state = ReflectBridge.stateOf("\u06e4\u06e8\u06e8");
@@ -851,7 +851,7 @@ public class App extends MultiDexApplication implements Runnable {
     }
 
     // Returns builder.connectTimeout(timeout, unit).
-    public static OkHttpClient.Builder setConnectTimeout(Object msg, long j, Object msg2) {
+    public static OkHttpClient.Builder setConnectTimeout(Object clientBuilder, long timeout, Object unit) {
         int state = DelegateHelper.stateOf("\u06e1\u06e6\u06e0");
         OkHttpClient.Builder builder = null;
         OkHttpClient.Builder result = null;
@@ -913,10 +913,10 @@ public class App extends MultiDexApplication implements Runnable {
                     case 1755375:
                         break;
                     case 1755591:
-                        // A ClassCastException is thrown here when msg is not an
-                        // OkHttpClient.Builder or msg2 is not a TimeUnit. A null msg gives a
+                        // A ClassCastException is thrown here when clientBuilder is not an
+                        // OkHttpClient.Builder or unit is not a TimeUnit. A null clientBuilder gives a
                         // NullPointerException.
-                        builder = ((OkHttpClient.Builder) msg).connectTimeout(j, (TimeUnit) msg2);
+                        builder = ((OkHttpClient.Builder) clientBuilder).connectTimeout(timeout, (TimeUnit) unit);
                         state = ReflectBridge.stateOf("\u06e0\u06e5");
                         continue;
                     default:
@@ -935,7 +935,7 @@ public class App extends MultiDexApplication implements Runnable {
     }
 
     // Returns builder.followRedirects(followRedirects).
-    public static OkHttpClient.Builder setFollowRedirects(Object msg, boolean z) {
+    public static OkHttpClient.Builder setFollowRedirects(Object clientBuilder, boolean followRedirects) {
         int state = DelegateHelper.stateOf("\u06e1\u06e1\u06e4");
         OkHttpClient.Builder builder = null;
         OkHttpClient.Builder result = null;
@@ -1003,7 +1003,7 @@ public class App extends MultiDexApplication implements Runnable {
                 case 1754470:
                     // This is the only call in setFollowRedirects that does real work. The result
                     // is returned only after state 1748675 copies builder into result.
-                    builder = ((OkHttpClient.Builder) msg).followRedirects(z);
+                    builder = ((OkHttpClient.Builder) clientBuilder).followRedirects(followRedirects);
                     state = UiHelper.score() >= 0 ? ObjectBridge.stateOf("\u06e2\u06e7\u06df")
                             : ObjectBridge.mask * ActivityStateHelper.index ^ 0x1aaa5b;
                     continue;
@@ -1014,8 +1014,8 @@ public class App extends MultiDexApplication implements Runnable {
         }
     }
 
-    // Returns unitsManager.setSupportDP(supportDp).
-    public static UnitsManager setSupportDp(Object msg, boolean z) {
+    // Returns manager.setSupportDP(supportDp).
+    public static UnitsManager setSupportDp(Object manager, boolean supportDp) {
         int state = ActivityStateHelper.stateOf("\u06e2\u06e6\u06e0");
         UnitsManager unitsManager = null;
         UnitsManager result = null;
@@ -1041,8 +1041,8 @@ public class App extends MultiDexApplication implements Runnable {
                     continue;
                 case 1746752:
                     // This is the only call in setSupportDp that does real work. A
-                    // ClassCastException is thrown here if msg is not a UnitsManager.
-                    unitsManager = ((UnitsManager) msg).setSupportDP(z);
+                    // ClassCastException is thrown here if manager is not a UnitsManager.
+                    unitsManager = ((UnitsManager) manager).setSupportDP(supportDp);
                     if ((ActivityStateHelper.index | (UiHelper.code | 0xffffeb1f)) >= 0) {}
                     state = ActivityStateHelper.stateOf("\u06e0\u06e5");
                     continue;
@@ -1186,15 +1186,15 @@ public class App extends MultiDexApplication implements Runnable {
      */
 
     /**
-     * obj must be a UnitsManager or the cast throws ClassCastException; the same manager is
+     * unitsManager must be a UnitsManager or the cast throws ClassCastException; the same manager is
      * returned for chaining.
      */
-    public static UnitsManager configureUnits(Object obj, boolean enable) {
-        return ((UnitsManager) obj).setSupportSP(enable);
+    public static UnitsManager configureUnits(Object unitsManager, boolean enable) {
+        return ((UnitsManager) unitsManager).setSupportSP(enable);
     }
 
-    public static OkHttpClient.Builder buildFollowSsl(Object obj, boolean enable) {
-        return ((OkHttpClient.Builder) obj).followSslRedirects(enable);
+    public static OkHttpClient.Builder buildFollowSsl(Object builder, boolean enable) {
+        return ((OkHttpClient.Builder) builder).followSslRedirects(enable);
     }
 
     public static Holder obtainHolder() {
@@ -1202,11 +1202,11 @@ public class App extends MultiDexApplication implements Runnable {
     }
 
     /**
-     * Both casts throw ClassCastException unless obj is a DnsOverHttps.Builder and client an
+     * Both casts throw ClassCastException unless builder is a DnsOverHttps.Builder and client an
      * OkHttpClient.
      */
-    public static DnsOverHttps.Builder dnsWithClient(Object obj, Object client) {
-        return ((DnsOverHttps.Builder) obj).client((OkHttpClient) client);
+    public static DnsOverHttps.Builder dnsWithClient(Object builder, Object client) {
+        return ((DnsOverHttps.Builder) builder).client((OkHttpClient) client);
     }
 
     /**
@@ -1611,7 +1611,7 @@ public class App extends MultiDexApplication implements Runnable {
 
     // Each method below runs a state-dispatch loop; the real work sits in a single case.
 
-    public static void attachListener(Object o, Object o1) {
+    public static void attachListener(Object host, Object target) {
         // The first state comes from a lookup on a fixed string. The switch must have a case for
         // whatever value that lookup yields.
         int start = ReflectBridge.stateOf("\u06df\u06e0\u06e8");
@@ -1658,10 +1658,10 @@ public class App extends MultiDexApplication implements Runnable {
                 case 1750686:
                     return;
                 // This is the single step that does the work. The casts throw ClassCastException
-                // if o is not a ListenerHost or o1 is not a ListenerTarget. A null o throws
+                // if host is not a ListenerHost or target is not a ListenerTarget. A null host throws
                 // NullPointerException on the call.
                 case 1750755:
-                    ((ListenerHost) o).attach((ListenerTarget) o1);
+                    ((ListenerHost) host).attach((ListenerTarget) target);
                     if ((ObjectBridge.mask | ((ActivityStateHelper.state + 3076))) >= 0) {
                         start = ReflectBridge.stateOf("\u06e7\u06df\u06e5");
                     } else {
@@ -1678,7 +1678,7 @@ public class App extends MultiDexApplication implements Runnable {
         }
     }
 
-    public static void releaseRunnable(Object o) {
+    public static void releaseRunnable(Object runnable) {
         int start = ObjectBridge.stateOf("\u06e0\u06e8\u06e0");
         while (true) {
             switch (start) {
@@ -1699,9 +1699,9 @@ public class App extends MultiDexApplication implements Runnable {
                     }
                     break;
                 case 1749579:
-                    // This is the single working step. o must be a Runnable, or the cast throws
+                    // This is the single working step. runnable must be a Runnable, or the cast throws
                     // ClassCastException.
-                    BackgroundRunner.execute((Runnable) o);
+                    BackgroundRunner.execute((Runnable) runnable);
                     start = DelegateHelper.stateOf("\u06e7\u06e7\u06e0");
                     break;
                 case 1753700:
@@ -1732,7 +1732,7 @@ public class App extends MultiDexApplication implements Runnable {
         }
     }
 
-    public static OkHttpClient.Builder addInterceptor(Object o, Object o1) {
+    public static OkHttpClient.Builder addInterceptor(Object clientBuilder, Object interceptor) {
         int start = ActivityStateHelper.stateOf("\u06e0\u06e1\u06e4");
         // builder holds the result of the real call. result is what the method finally returns.
         OkHttpClient.Builder builder = null;
@@ -1784,9 +1784,9 @@ public class App extends MultiDexApplication implements Runnable {
                     break;
                 case 1749825:
                     // OkHttp's Builder.addInterceptor returns the same builder, so builder ends up
-                    // referring to the object passed in. o1 must be an Interceptor, or the cast
+                    // referring to the object passed in. interceptor must be an Interceptor, or the cast
                     // throws.
-                    builder = ((OkHttpClient.Builder) o).addInterceptor((Interceptor) o1);
+                    builder = ((OkHttpClient.Builder) clientBuilder).addInterceptor((Interceptor) interceptor);
                     if (DelegateHelper.poll() <= 0) {
                         ObjectBridge.step();
                         start = ObjectBridge.stateOf("\u06e8\u06e8\u06e0");
@@ -1815,7 +1815,7 @@ public class App extends MultiDexApplication implements Runnable {
         }
     }
 
-    public static OkHttpClient.Builder setDns(Object o, Object o1) {
+    public static OkHttpClient.Builder setDns(Object clientBuilder, Object dns) {
         int start = DelegateHelper.stateOf("\u06e0\u06e5\u06e8");
         OkHttpClient.Builder builder = null;
         OkHttpClient.Builder result = null;
@@ -1874,9 +1874,9 @@ public class App extends MultiDexApplication implements Runnable {
                     start = (UiHelper.limit ^ UiHelper.limit) + 1750664;
                     break;
                 case 1754631:
-                    // OkHttp's Builder.dns returns the same builder. o1 must be a Dns, or the cast
+                    // OkHttp's Builder.dns returns the same builder. dns must be a Dns, or the cast
                     // throws.
-                    builder = ((OkHttpClient.Builder) o).dns((Dns) o1);
+                    builder = ((OkHttpClient.Builder) clientBuilder).dns((Dns) dns);
                     // This division throws ArithmeticException when ActivityStateHelper.state is
                     // 0.
                     start = ReflectBridge.flags / ActivityStateHelper.state + 1752446;
@@ -2514,7 +2514,7 @@ public class App extends MultiDexApplication implements Runnable {
     }
 
     // Applies the write timeout to the OkHttp builder.
-    public static OkHttpClient.Builder applyWriteTimeout(Object b, long i, Object unit) {
+    public static OkHttpClient.Builder applyWriteTimeout(Object clientBuilder, long timeout, Object unit) {
         int mode = ReflectBridge.stateOf("\u06e5\u06e5\u06e0");
         OkHttpClient.Builder builder = null;
         OkHttpClient.Builder result = null;
@@ -2583,7 +2583,7 @@ public class App extends MultiDexApplication implements Runnable {
                     continue;
                 case 1754539:
                     // Apply the write timeout to the builder.
-                    builder = ((OkHttpClient.Builder) b).writeTimeout(i, (TimeUnit) unit);
+                    builder = ((OkHttpClient.Builder) clientBuilder).writeTimeout(timeout, (TimeUnit) unit);
                     if (ReflectBridge.mode * (ReflectBridge.mode + 2330) >= 0) {}
                     mode = ActivityStateHelper.stateOf("\u06e5\u06e0\u06e1");
                     continue;
