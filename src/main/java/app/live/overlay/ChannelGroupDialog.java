@@ -254,7 +254,7 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
      */
     // Each step picks the next state from a hashed key; the guard fields only steer the dispatch.
     public static boolean resolveSelection(int groupIndex, int channelIndex) {
-        int stateMachine = BranchHelper.stateOf("\u06e0\u06e7\u06e1");
+        int state = BranchHelper.stateOf("\u06e0\u06e7\u06e1");
         ArrayList list = null;
         ThemeItem candidate = null;
         ThemeItem channel = null;
@@ -262,7 +262,7 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
         boolean allowed = false;
         boolean result = false;
         // The only exit is the return of result in state 1754507. Every other case stores a new
-        // stateMachine value and loops again.
+        // state value and loops again.
         while (true) {
             // A "break fallback" lands at the bottom of the loop, where the next state is computed
             // from BranchHelper.guard and UiHelper.guard.
@@ -277,21 +277,21 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                     String stepKey;
                     String loadKey;
                     String returnKey;
-                    switch (stateMachine) {
+                    switch (state) {
                         case 56321:
                             break fallback;
                         case 56572:
                             if (UiHelper.guard <= 0) {
                                 UiHelper.nextGuard();
                                 loadKey = "\u06df\u06e8\u06e0";
-                                stateMachine = DelegateHelper.stateOf(loadKey);
+                                state = DelegateHelper.stateOf(loadKey);
                                 continue;
                             }
                             // x | x is just x, so this is DelegateHelper.guard + 1752036.
-                            stateMachine = (DelegateHelper.guard | DelegateHelper.guard) + 1752036;
+                            state = (DelegateHelper.guard | DelegateHelper.guard) + 1752036;
                             continue;
                         case 1746967:
-                            stateMachine = StringHelper.guard + DelegateHelper.guard + 1752752;
+                            state = StringHelper.guard + DelegateHelper.guard + 1752752;
                             continue;
                         case 1746974:
                             // Only -1 is treated as no channel here. Other negative indices pass
@@ -301,18 +301,18 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                                 // (ActivityStateHelper.guard % 3201).
                                 if (UiHelper.guard + ActivityStateHelper.guard % 3201 <= 0) {
                                     itemKey = "\u06e1\u06e6\u06e3";
-                                    stateMachine = UiHelper.stateOf(itemKey);
+                                    state = UiHelper.stateOf(itemKey);
                                     continue;
                                 }
                                 fetchKey = "\u06e4\u06e2\u06e0";
-                                stateMachine = BranchHelper.stateOf(fetchKey);
+                                state = BranchHelper.stateOf(fetchKey);
                                 continue;
                             }
                             break fallback;
                         case 1747719:
                             if (groupIndex != -1) {
                                 stepKey = "\u06df\u06e8\u06e7";
-                                stateMachine = DelegateHelper.stateOf(stepKey);
+                                state = DelegateHelper.stateOf(stepKey);
                                 continue;
                             }
                             break fallback;
@@ -326,12 +326,12 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                                 // Both branches copy allowed into result. The guard only chooses
                                 // which state comes next.
                                 result = allowed;
-                                stateMachine = UiHelper.stateOf("\u06e2\u06e3\u06e3");
+                                state = UiHelper.stateOf("\u06e2\u06e3\u06e3");
                                 continue;
                             }
                             // - binds tighter than ^, so the difference of the two guards is XORed
                             // with the constant.
-                            stateMachine = StringHelper.guard - ActivityStateHelper.guard ^ 0xffe54401;
+                            state = StringHelper.guard - ActivityStateHelper.guard ^ 0xffe54401;
                             result = allowed;
                             continue;
                         case 1747898:
@@ -340,7 +340,7 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                             list = ChannelRepository.getInstance()
                                     .getChannels(groupIndex);
                             loadKey = "\u06e0\u06e1\u06e8";
-                            stateMachine = DelegateHelper.stateOf(loadKey);
+                            state = DelegateHelper.stateOf(loadKey);
                             continue;
                         case 1748647:
                             // Hawk returns defaultValue when nothing is stored under the decoded
@@ -350,10 +350,10 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                                 if (ActivityStateHelper.nextGuard() <= 0) {
                                     DelegateHelper.guard = 48;
                                     checkKey = "\u06e1\u06e2\u06e0";
-                                    stateMachine = StringHelper.stateOf(checkKey);
+                                    state = StringHelper.stateOf(checkKey);
                                     continue;
                                 }
-                                stateMachine = BranchHelper.guard - StringHelper.guard ^ 0x1ac87f;
+                                state = BranchHelper.guard - StringHelper.guard ^ 0x1ac87f;
                                 continue;
                             }
                             break;
@@ -363,10 +363,10 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                             if (!TextUtils.isEmpty(channel.value)) {
                                 if (StringHelper.guard + StringHelper.guard * -6971 <= 0) {
                                     ActivityStateHelper.nextGuard();
-                                    stateMachine = DelegateHelper.stateOf("\u06e8\u06e4");
+                                    state = DelegateHelper.stateOf("\u06e8\u06e4");
                                     continue;
                                 }
-                                stateMachine = UiHelper.stateOf("\u06e2\u06e3\u06e3");
+                                state = UiHelper.stateOf("\u06e2\u06e3\u06e3");
                                 continue;
                             }
                             break;
@@ -376,17 +376,17 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                             candidate = (ThemeItem) list.get(channelIndex);
                             if (StringHelper.nextGuard() >= 0) {
                                 BranchHelper.guard = 52;
-                                stateMachine = ActivityStateHelper.stateOf("\u06e3\u06e2\u06e0");
+                                state = ActivityStateHelper.stateOf("\u06e3\u06e2\u06e0");
                                 continue;
                             }
-                            stateMachine = (UiHelper.guard ^ BranchHelper.guard) + 1754723;
+                            state = (UiHelper.guard ^ BranchHelper.guard) + 1754723;
                             continue;
                         case 1748893:
                         case 1751687:
                             if (BranchHelper.guard % (BranchHelper.guard * -8477) >= 0) {
                                 StringHelper.guard = 75;
                                 fetchKey = "\u06e1\u06e3\u06e6";
-                                stateMachine = BranchHelper.stateOf(fetchKey);
+                                state = BranchHelper.stateOf(fetchKey);
                                 continue;
                             }
                             nextKey = "\u06e7\u06e3\u06e7";
@@ -395,7 +395,7 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                             if (channel != null) {
                                 // - binds tighter than |, so BranchHelper.guard - 7102 is computed
                                 // before the OR.
-                                stateMachine = (StringHelper.guard | BranchHelper.guard - 7102) >= 0
+                                state = (StringHelper.guard | BranchHelper.guard - 7102) >= 0
                                         ? DelegateHelper.stateOf("\u06e4\u06e6\u06e7")
                                         : BranchHelper.stateOf("\u06e1\u06e2\u06e0");
                                 continue;
@@ -408,31 +408,31 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                             if ((UiHelper.guard ^ ActivityStateHelper.guard / 7256) <= 0) {
                                 ActivityStateHelper.nextGuard();
                                 stepKey = "\u06e4\u06e2\u06e0";
-                                stateMachine = DelegateHelper.stateOf(stepKey);
+                                state = DelegateHelper.stateOf(stepKey);
                                 continue;
                             }
                             stepKey = "\u06e1\u06e0\u06e6";
-                            stateMachine = DelegateHelper.stateOf(stepKey);
+                            state = DelegateHelper.stateOf(stepKey);
                             continue;
                         case 1750625:
-                            stateMachine = (BranchHelper.guard | DelegateHelper.guard) + 1747899;
+                            state = (BranchHelper.guard | DelegateHelper.guard) + 1747899;
                             continue;
                         case 1751494:
                         case 1751585:
-                            stateMachine = ActivityStateHelper.guard + DelegateHelper.guard ^ 0xffe54c64;
+                            state = ActivityStateHelper.guard + DelegateHelper.guard ^ 0xffe54c64;
                             continue;
                         case 1751586:
                             // This rejects indices at or past the end of the list, but not
                             // negative ones.
                             if (list.size() > channelIndex) {
                                 fetchKey = "\u06e1\u06e6\u06e3";
-                                stateMachine = BranchHelper.stateOf(fetchKey);
+                                state = BranchHelper.stateOf(fetchKey);
                                 continue;
                             }
                             break fallback;
                         case 1751590:
                             itemKey = "\u06e1\u06e8\u06e4";
-                            stateMachine = UiHelper.stateOf(itemKey);
+                            state = UiHelper.stateOf(itemKey);
                             continue;
                         case 1751649:
                             if (UiHelper.guard <= 0) {
@@ -440,56 +440,56 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                                 returnKey = "\u06e4\u06e6\u06e0";
                                 // channel is cleared on both paths. Only the next state differs.
                                 channel = null;
-                                stateMachine = BranchHelper.stateOf(returnKey);
+                                state = BranchHelper.stateOf(returnKey);
                                 continue;
                             }
-                            stateMachine = DelegateHelper.stateOf("\u06e2\u06e0\u06df");
+                            state = DelegateHelper.stateOf("\u06e2\u06e0\u06df");
                             channel = null;
                             continue;
                         case 1751710:
                             if ((DelegateHelper.guard ^ StringHelper.guard / -1591) >= 0) {
                                 BranchHelper.guard = 1;
-                                stateMachine = UiHelper.stateOf("\u06e1\u06e0\u06e6");
+                                state = UiHelper.stateOf("\u06e1\u06e0\u06e6");
                                 // allowed is set to true on both paths.
                                 allowed = true;
                                 continue;
                             }
                             allowed = true;
-                            stateMachine = BranchHelper.stateOf("\u06e0\u06e6\u06e6");
+                            state = BranchHelper.stateOf("\u06e0\u06e6\u06e6");
                             continue;
                         case 1751717:
                             // x | x is just x, so this is ActivityStateHelper.guard ^ 0xffe541ec.
-                            stateMachine = (ActivityStateHelper.guard | ActivityStateHelper.guard) ^ 0xffe541ec;
+                            state = (ActivityStateHelper.guard | ActivityStateHelper.guard) ^ 0xffe541ec;
                             continue;
                         case 1751772:
                             if ((ActivityStateHelper.guard | (StringHelper.guard | 0xffffe2b3)) >= 0) {
                                 // result is set to false on both paths.
                                 result = false;
-                                stateMachine = BranchHelper.stateOf("\u06e0\u06e6\u06e6");
+                                state = BranchHelper.stateOf("\u06e0\u06e6\u06e6");
                                 continue;
                             }
                             returnKey = "\u06e7\u06e3\u06e7";
                             result = false;
-                            stateMachine = BranchHelper.stateOf(returnKey);
+                            state = BranchHelper.stateOf(returnKey);
                             continue;
                         case 1754378:
                             if (ActivityStateHelper.guard >= 0) {
                                 StringHelper.guard = 87;
-                                stateMachine = BranchHelper.stateOf("\u06e4\u06e2\u06df");
+                                state = BranchHelper.stateOf("\u06e4\u06e2\u06df");
                                 continue;
                             }
-                            stateMachine = BranchHelper.guard * UiHelper.guard + 1756416;
+                            state = BranchHelper.guard * UiHelper.guard + 1756416;
                             continue;
                         case 1754475:
                             if (UiHelper.guard <= 0) {
                                 BranchHelper.guard = 44;
-                                stateMachine = BranchHelper.stateOf("\u06e4\u06e2\u06e4");
+                                state = BranchHelper.stateOf("\u06e4\u06e2\u06e4");
                                 // The candidate read from the list becomes the current channel
                                 // whichever branch is taken.
                                 channel = candidate;
                                 continue;
                             }
-                            stateMachine = ActivityStateHelper.stateOf("\u06e8\u06e4");
+                            state = ActivityStateHelper.stateOf("\u06e8\u06e4");
                             channel = candidate;
                             continue;
                         case 1754507:
@@ -499,14 +499,14 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                             // computation.
                             if (channel.enabled) {
                                 checkKey = "\u06e4\u06e6\u06e7";
-                                stateMachine = StringHelper.stateOf(checkKey);
+                                state = StringHelper.stateOf(checkKey);
                                 continue;
                             }
                             // falls through
                         case 1755337:
                             // / binds tighter than +. UiHelper.guard must be nonzero here, or the
                             // division throws ArithmeticException.
-                            stateMachine = BranchHelper.guard / UiHelper.guard + 1751710;
+                            state = BranchHelper.guard / UiHelper.guard + 1751710;
                             continue;
                         // An unmatched state is left unchanged, so the loop repeats it. Every
                         // computed state has to match a case.
@@ -522,11 +522,11 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                         nextKey = "\u06df\u06e8\u06e0";
                     }
                 }
-                stateMachine = UiHelper.stateOf(nextKey);
+                state = UiHelper.stateOf(nextKey);
                 continue;
             }
             // UiHelper.guard must be nonzero, or this division throws ArithmeticException.
-            stateMachine = BranchHelper.guard / UiHelper.guard ^ 0x1ac50a;
+            state = BranchHelper.guard / UiHelper.guard ^ 0x1ac50a;
         }
     }
 
@@ -534,23 +534,23 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
     public final void rescheduleTimeout() {
         // handler and task are filled in by their own states before the remove and post steps use
         // them.
-        int stateMachine = DelegateHelper.stateOf("\u06e7\u06e8");
+        int state = DelegateHelper.stateOf("\u06e7\u06e8");
         Handler handler = null;
         DismissTask task = null;
         while (true) {
             String nextKey;
-            switch (stateMachine) {
+            switch (state) {
                 case 56545:
                     handler = this.handler;
                     // * binds tighter than ^, so the product of the two guards is XORed with the
                     // constant.
-                    stateMachine = 0xffe54ac3 ^ BranchHelper.guard * UiHelper.guard;
+                    state = 0xffe54ac3 ^ BranchHelper.guard * UiHelper.guard;
                     continue;
                 case 1746850:
                     task = this.dismissTask;
                     if (BranchHelper.guard + (DelegateHelper.guard | 0xfffff1a5) >= 0) {
                         UiHelper.guard = 2;
-                        stateMachine = DelegateHelper.stateOf("\u06e5\u06e6\u06e7");
+                        state = DelegateHelper.stateOf("\u06e5\u06e6\u06e7");
                         continue;
                     }
                     nextKey = "\u06e5\u06e3\u06e3";
@@ -558,10 +558,10 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                 case 1749825:
                     if (BranchHelper.guard * (DelegateHelper.guard - 4109) <= 0) {
                         BranchHelper.nextGuard();
-                        stateMachine = BranchHelper.stateOf("\u06e1\u06e6\u06df");
+                        state = BranchHelper.stateOf("\u06e1\u06e6\u06df");
                         continue;
                     }
-                    stateMachine = BranchHelper.guard + BranchHelper.guard ^ 0xffff2337;
+                    state = BranchHelper.guard + BranchHelper.guard ^ 0xffff2337;
                     continue;
                 case 1752581:
                     // All pending posts of this task are removed first. Repeated calls therefore
@@ -570,10 +570,10 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                     handler.removeCallbacks(task);
                     if (StringHelper.nextGuard() >= 0) {
                         UiHelper.guard = 23;
-                        stateMachine = ActivityStateHelper.stateOf("\u06e7\u06e8");
+                        state = ActivityStateHelper.stateOf("\u06e7\u06e8");
                         continue;
                     }
-                    stateMachine = BranchHelper.guard + BranchHelper.guard + 1754635;
+                    state = BranchHelper.guard + BranchHelper.guard + 1754635;
                     continue;
                 case 1752678:
                     return;
@@ -593,7 +593,7 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                 default:
                     continue;
             }
-            stateMachine = DelegateHelper.stateOf(nextKey);
+            state = DelegateHelper.stateOf(nextKey);
         }
     }
 
@@ -1812,45 +1812,45 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
         boolean pending = false;
         // The switch value picks the next step. Each case sets it again, and the loop exits only
         // through the `return` case.
-        int dialogVal = DelegateHelper.stateOf("\u06e6\u06e1\u06e7");
+        int state = DelegateHelper.stateOf("\u06e6\u06e1\u06e7");
         View listView = null;
         while (true) {
-            switch (dialogVal) {
+            switch (state) {
                 case 56289:
-                    dialogVal = ActivityStateHelper.stateVal / ActivityStateHelper.stateVal ^ 0x1aaac7;
+                    state = ActivityStateHelper.stateVal / ActivityStateHelper.stateVal ^ 0x1aaac7;
                     break;
                 case 56324:
                     if (marked) {
                         if (ControlState.ctrl % (UiHelper.uiVal ^ 0x14a8) >= 0) {
-                            dialogVal = ControlState.stateOf("\u06e3\u06e6\u06e0");
+                            state = ControlState.stateOf("\u06e3\u06e6\u06e0");
                             break;
                         }
-                        dialogVal = UiHelper.stateOf("\u06e1\u06e4\u06e2");
+                        state = UiHelper.stateOf("\u06e1\u06e4\u06e2");
                         break;
                     }
-                    dialogVal = ActivityStateHelper.measure() <= 0 ? DispatchState.stateOf("\u06e8\u06df\u06df")
+                    state = ActivityStateHelper.measure() <= 0 ? DispatchState.stateOf("\u06e8\u06df\u06df")
                             : DispatchState.dispatchVal - DispatchState.dispatchVal ^ 0x1aa79d;
                     break;
                 case 56326:
                     if (ControlState.ctrl >= 0) {
                         DelegateHelper.measure();
-                        dialogVal = DispatchState.stateOf("\u06e6\u06df\u06df");
+                        state = DispatchState.stateOf("\u06e6\u06df\u06df");
                         break;
                     }
-                    dialogVal = DispatchState.stateOf("\u06e7\u06df\u06e4");
+                    state = DispatchState.stateOf("\u06e7\u06df\u06e4");
                     break;
                 case 1746687:
                 case 1752458:
-                    dialogVal = (ControlState.ctrl ^ DelegateHelper.delegateVal) + 1748333;
+                    state = (ControlState.ctrl ^ DelegateHelper.delegateVal) + 1748333;
                     break;
                 case 1746693:
                     if (ControlState.ctrl >= 0) {
                         ActivityStateHelper.measure();
-                        dialogVal = DelegateHelper.stateOf("\u06df\u06e0");
+                        state = DelegateHelper.stateOf("\u06df\u06e0");
                         bottomVisibility = bottomGone;
                         break;
                     }
-                    dialogVal = (DispatchState.dispatchVal | ActivityStateHelper.stateVal) ^ 0xffe54d48;
+                    state = (DispatchState.dispatchVal | ActivityStateHelper.stateVal) ^ 0xffe54d48;
                     bottomVisibility = bottomGone;
                     break;
                 case 1746845:
@@ -1859,35 +1859,35 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                     listGone = 8;
                     if (DelegateHelper.measure() <= 0) {
                         DispatchState.dispatchVal = 58;
-                        dialogVal = DispatchState.stateOf("\u06e1\u06e4\u06e8");
+                        state = DispatchState.stateOf("\u06e1\u06e4\u06e8");
                         break;
                     }
-                    dialogVal = ControlState.stateOf("\u06e4\u06e1\u06e8");
+                    state = ControlState.stateOf("\u06e4\u06e1\u06e8");
                     break;
                 case 1746911:
                 case 1754600:
                     if (ControlState.ctrl + (UiHelper.uiVal | 0xffffe738) >= 0) {
                         ControlState.ctrl = 28;
-                        dialogVal = DelegateHelper.stateOf("\u06e2\u06e2\u06e3");
+                        state = DelegateHelper.stateOf("\u06e2\u06e2\u06e3");
                         break;
                     }
-                    dialogVal = UiHelper.stateOf("\u06e0\u06e2\u06e2");
+                    state = UiHelper.stateOf("\u06e0\u06e2\u06e2");
                     break;
                 case 1746936:
-                    dialogVal = UiHelper.uiVal + ActivityStateHelper.stateVal + 1751540;
+                    state = UiHelper.uiVal + ActivityStateHelper.stateVal + 1751540;
                     channelVisibility = 0;
                     break;
                 case 1747654:
                     if (DispatchState.dispatchVal >= 0) {
                         marked = false;
-                        dialogVal = ControlState.stateOf("\u06e0\u06e2\u06e6");
+                        state = ControlState.stateOf("\u06e0\u06e2\u06e6");
                         break;
                     }
-                    dialogVal = UiHelper.stateOf("\u06e1\u06e7\u06e2");
+                    state = UiHelper.stateOf("\u06e1\u06e7\u06e2");
                     marked = false;
                     break;
                 case 1747687:
-                    dialogVal = ControlState.ctrl * DelegateHelper.delegateVal + 1744013;
+                    state = ControlState.ctrl * DelegateHelper.delegateVal + 1744013;
                     break;
                 case 1747744:
                     // This publishes whatever `pending` holds at this point: false initially or
@@ -1895,21 +1895,21 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                     pendingShow = pending;
                     if (marked) {
                         if (DelegateHelper.delegateVal >= 0) {
-                            dialogVal = UiHelper.stateOf("\u06e8\u06df\u06e4");
+                            state = UiHelper.stateOf("\u06e8\u06df\u06e4");
                             break;
                         }
-                        dialogVal = UiHelper.stateOf("\u06e1\u06e0\u06e5");
+                        state = UiHelper.stateOf("\u06e1\u06e0\u06e5");
                         break;
                     }
                     if (DelegateHelper.delegateVal % (UiHelper.uiVal % -7860) >= 0) {
                         DispatchState.reset();
-                        dialogVal = ActivityStateHelper.stateOf("\u06e8\u06e4\u06e8");
+                        state = ActivityStateHelper.stateOf("\u06e8\u06e4\u06e8");
                         break;
                     }
-                    dialogVal = (ActivityStateHelper.stateVal ^ DispatchState.dispatchVal) + 1751010;
+                    state = (ActivityStateHelper.stateVal ^ DispatchState.dispatchVal) + 1751010;
                     break;
                 case 1747748:
-                    dialogVal = DelegateHelper.delegateVal >= 0
+                    state = DelegateHelper.delegateVal >= 0
                             ? UiHelper.stateOf("\u06e8\u06e1\u06e6")
                             : DelegateHelper.delegateVal + UiHelper.uiVal ^ 0xffe558ff;
                     break;
@@ -1917,26 +1917,26 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                     marked = true;
                     if (ControlState.ctrl >= 0) {
                         DelegateHelper.measure();
-                        dialogVal = ActivityStateHelper.stateOf("\u06e0\u06e6\u06e5");
+                        state = ActivityStateHelper.stateOf("\u06e0\u06e6\u06e5");
                         break;
                     }
-                    dialogVal = ControlState.stateOf("\u06e8\u06e1\u06e6");
+                    state = ControlState.stateOf("\u06e8\u06e1\u06e6");
                     break;
                 case 1747838:
                     if (DispatchState.dispatchVal - DelegateHelper.delegateVal % 279 >= 0) {
                         ControlState.measure();
-                        dialogVal = DispatchState.stateOf("\u06e2\u06e0\u06e6");
+                        state = DispatchState.stateOf("\u06e2\u06e0\u06e6");
                         break;
                     }
-                    dialogVal = ActivityStateHelper.stateOf("\u06e6\u06e5\u06e2");
+                    state = ActivityStateHelper.stateOf("\u06e6\u06e5\u06e2");
                     break;
                 case 1747843:
-                    dialogVal = DelegateHelper.measure() <= 0
+                    state = DelegateHelper.measure() <= 0
                             ? ActivityStateHelper.stateOf("\u06e0\u06e6")
                             : ActivityStateHelper.stateOf("\u06e1\u06e4\u06df");
                     break;
                 case 1747871:
-                    dialogVal = DispatchState.dispatchVal * DispatchState.dispatchVal ^ 0x1ee3de;
+                    state = DispatchState.dispatchVal * DispatchState.dispatchVal ^ 0x1ee3de;
                     break;
                 case 1748646:
                     // The list reference is handed to the holder as is. Later changes to the same
@@ -1944,50 +1944,50 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                     viewModel.groups.setValue(list);
                     // Java `%` throws `ArithmeticException` when the divisor is zero, so this step
                     // needs `delegateVal` to be nonzero.
-                    dialogVal = ActivityStateHelper.stateVal % DelegateHelper.delegateVal + 1751617;
+                    state = ActivityStateHelper.stateVal % DelegateHelper.delegateVal + 1751617;
                     break;
                 case 1748764:
                 case 1752645:
                     if (DelegateHelper.delegateVal >= 0) {
-                        dialogVal = ActivityStateHelper.stateOf("\u06e7\u06e0\u06e3");
+                        state = ActivityStateHelper.stateOf("\u06e7\u06e0\u06e3");
                         break;
                     }
-                    dialogVal = (UiHelper.uiVal | ActivityStateHelper.stateVal) + 1749692;
+                    state = (UiHelper.uiVal | ActivityStateHelper.stateVal) + 1749692;
                     break;
                 case 1748767:
                     // Makes the list visible (0). This path replaces any earlier copy of
                     // `listGone`.
                     listVisibility = 0;
-                    dialogVal = ActivityStateHelper.stateOf("\u06e0\u06e6\u06e5");
+                    state = ActivityStateHelper.stateOf("\u06e0\u06e6\u06e5");
                     break;
                 case 1748769:
                     if (ControlState.ctrl >= 0) {
                         pending = newPending;
-                        dialogVal = DispatchState.stateOf("\u06e4\u06e5\u06e8");
+                        state = DispatchState.stateOf("\u06e4\u06e5\u06e8");
                         break;
                     }
                     pending = newPending;
-                    dialogVal = ControlState.stateOf("\u06e0\u06e2\u06e6");
+                    state = ControlState.stateOf("\u06e0\u06e2\u06e6");
                     break;
                 case 1748773:
                     // When disabled, the channel panel takes `channelGone`. That hides it only if
                     // state 1748860 has already set that value to 8.
                     if (!enabled) {
                         if (UiHelper.uiVal <= 0) {
-                            dialogVal = UiHelper.stateOf("\u06e8\u06e5\u06e2");
+                            state = UiHelper.stateOf("\u06e8\u06e5\u06e2");
                             channelVisibility = channelGone;
                             break;
                         }
                         channelVisibility = channelGone;
-                        dialogVal = DispatchState.stateOf("\u06e4\u06e5\u06e8");
+                        state = DispatchState.stateOf("\u06e4\u06e5\u06e8");
                         break;
                     }
                     channelVisibility = channelGone;
                     if (DispatchState.dispatchVal + (ControlState.ctrl - 1761) >= 0) {
-                        dialogVal = UiHelper.stateOf("\u06e6\u06e1\u06df");
+                        state = UiHelper.stateOf("\u06e6\u06e1\u06df");
                         break;
                     }
-                    dialogVal = ActivityStateHelper.stateOf("\u06e4\u06e6\u06e1");
+                    state = ActivityStateHelper.stateOf("\u06e4\u06e6\u06e1");
                     break;
                 case 1748803:
                     // The list's visibility is applied before `channelView` is assigned, so the
@@ -1996,10 +1996,10 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                     channelView = this.emptyChannelLayout;
                     if (ControlState.ctrl - (ActivityStateHelper.stateVal ^ 0xfffff1d4) >= 0) {
                         ControlState.measure();
-                        dialogVal = ActivityStateHelper.stateOf("\u06e1\u06e8\u06e7");
+                        state = ActivityStateHelper.stateOf("\u06e1\u06e8\u06e7");
                         break;
                     }
-                    dialogVal = ActivityStateHelper.stateOf("\u06e8\u06e6\u06e0");
+                    state = ActivityStateHelper.stateOf("\u06e8\u06e6\u06e0");
                     break;
                 case 1748860:
                     bottomView = this.passwordLayout;
@@ -2007,13 +2007,13 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                     // changed later, in state 1751711.
                     channelGone = 8;
                     if (ActivityStateHelper.measure() <= 0) {
-                        dialogVal = UiHelper.stateOf("\u06e1\u06e4\u06e2");
+                        state = UiHelper.stateOf("\u06e1\u06e4\u06e2");
                         break;
                     }
-                    dialogVal = UiHelper.stateOf("\u06e8\u06df\u06e4");
+                    state = UiHelper.stateOf("\u06e8\u06df\u06e4");
                     break;
                 case 1748866:
-                    dialogVal = DispatchState.stateOf((DispatchState.dispatchVal
+                    state = DispatchState.stateOf((DispatchState.dispatchVal
                             ^ ControlState.ctrl - 3140) <= 0
                             ? "\u06e8\u06e5\u06e7"
                             : "\u06e0\u06e5\u06e8");
@@ -2023,32 +2023,32 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                 case 1748896:
                     if (DelegateHelper.delegateVal % (UiHelper.uiVal % -7860) >= 0) {
                         DispatchState.reset();
-                        dialogVal = ActivityStateHelper.stateOf("\u06e8\u06e4\u06e8");
+                        state = ActivityStateHelper.stateOf("\u06e8\u06e4\u06e8");
                         break;
                     }
-                    dialogVal = (ActivityStateHelper.stateVal ^ DispatchState.dispatchVal) + 1751010;
+                    state = (ActivityStateHelper.stateVal ^ DispatchState.dispatchVal) + 1751010;
                     break;
                 case 1749671:
                     // The bottom panel is the first view whose visibility is applied. `bottomView`
                     // must have been set in state 1748860 before this point.
                     bottomView.setVisibility(bottomVisibility);
                     listView = this.channelGrid;
-                    dialogVal = (ControlState.ctrl | DelegateHelper.delegateVal) + 56325;
+                    state = (ControlState.ctrl | DelegateHelper.delegateVal) + 56325;
                     break;
                 case 1750749:
                     if (DispatchState.dispatchVal + (ControlState.ctrl - 1761) >= 0) {
-                        dialogVal = UiHelper.stateOf("\u06e6\u06e1\u06df");
+                        state = UiHelper.stateOf("\u06e6\u06e1\u06df");
                         break;
                     }
-                    dialogVal = ActivityStateHelper.stateOf("\u06e4\u06e6\u06e1");
+                    state = ActivityStateHelper.stateOf("\u06e4\u06e6\u06e1");
                     break;
                 case 1751529:
                     if ((DelegateHelper.delegateVal ^ UiHelper.uiVal / -6163) >= 0) {
                         UiHelper.reset();
-                        dialogVal = ActivityStateHelper.stateOf("\u06df\u06df");
+                        state = ActivityStateHelper.stateOf("\u06df\u06df");
                         break;
                     }
-                    dialogVal = UiHelper.uiVal * DelegateHelper.delegateVal ^ 0xfffeabf6;
+                    state = UiHelper.uiVal * DelegateHelper.delegateVal ^ 0xfffeabf6;
                     break;
                 case 1751561:
                     // This is the only exit from updateList. Every state change above must reach
@@ -2058,52 +2058,52 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                     if (ControlState.measure() <= 0) {
                         ActivityStateHelper.stateVal = 14;
                         listVisibility = listGone;
-                        dialogVal = ControlState.stateOf("\u06e1\u06e7\u06e8");
+                        state = ControlState.stateOf("\u06e1\u06e7\u06e8");
                         break;
                     }
                     listVisibility = listGone;
-                    dialogVal = ActivityStateHelper.stateOf("\u06e1\u06e5\u06e7");
+                    state = ActivityStateHelper.stateOf("\u06e1\u06e5\u06e7");
                     break;
                 case 1751687:
-                    dialogVal = UiHelper.uiVal ^ DispatchState.dispatchVal ^ 0xffe55af4;
+                    state = UiHelper.uiVal ^ DispatchState.dispatchVal ^ 0xffe55af4;
                     break;
                 case 1751711:
                     // The channel panel is the last view updated. The focus flag is written right
                     // after it, so both reflect the same `enabled` value.
                     channelView.setVisibility(channelVisibility);
                     descendantFocusLocked = enabled;
-                    dialogVal = ControlState.stateOf("\u06e5\u06e3\u06e3");
+                    state = ControlState.stateOf("\u06e5\u06e3\u06e3");
                     break;
                 case 1752578:
                 case 1755530:
                     if (ControlState.measure() <= 0) {
                         DispatchState.reset();
-                        dialogVal = DelegateHelper.stateOf("\u06e1\u06df\u06e8");
+                        state = DelegateHelper.stateOf("\u06e1\u06df\u06e8");
                         break;
                     }
-                    dialogVal = DelegateHelper.delegateVal + ActivityStateHelper.stateVal + 1749367;
+                    state = DelegateHelper.delegateVal + ActivityStateHelper.stateVal + 1749367;
                     break;
                 case 1752581:
                     // Handles the case of an empty list while disabled separately from all other
                     // combinations of the two inputs.
                     if (isEmpty && !enabled) {
-                        dialogVal = DelegateHelper.delegateVal * ControlState.ctrl ^ 0x1a8bde;
+                        state = DelegateHelper.delegateVal * ControlState.ctrl ^ 0x1a8bde;
                         break;
                     }
                     if (ControlState.ctrl >= 0) {
                         DelegateHelper.measure();
-                        dialogVal = DispatchState.stateOf("\u06e6\u06df\u06df");
+                        state = DispatchState.stateOf("\u06e6\u06df\u06df");
                         break;
                     }
-                    dialogVal = DispatchState.stateOf("\u06e7\u06df\u06e4");
+                    state = DispatchState.stateOf("\u06e7\u06df\u06e4");
                     break;
                 case 1752733:
                     if (DelegateHelper.delegateVal + ControlState.ctrl / -3009 >= 0) {
-                        dialogVal = ActivityStateHelper.stateOf("\u06e4\u06e0\u06e5");
+                        state = ActivityStateHelper.stateOf("\u06e4\u06e0\u06e5");
                         pending = false;
                         break;
                     }
-                    dialogVal = 1748252 + (DispatchState.dispatchVal - ControlState.ctrl);
+                    state = 1748252 + (DispatchState.dispatchVal - ControlState.ctrl);
                     pending = false;
                     break;
                 case 1753484:
@@ -2114,10 +2114,10 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                     newPending = true;
                     if (ActivityStateHelper.stateVal / (UiHelper.uiVal - 8518) != 0) {
                         UiHelper.uiVal = 62;
-                        dialogVal = ControlState.stateOf("\u06e6\u06e1\u06e7");
+                        state = ControlState.stateOf("\u06e6\u06e1\u06e7");
                         break;
                     }
-                    dialogVal = 0x1ac69a ^ (DelegateHelper.delegateVal ^ DispatchState.dispatchVal);
+                    state = 0x1ac69a ^ (DelegateHelper.delegateVal ^ DispatchState.dispatchVal);
                     break;
                 case 1753603:
                     // Sets the hidden value for the bottom panel. `bottomVisibility` takes it only
@@ -2125,13 +2125,13 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                     bottomGone = 8;
                     if (UiHelper.reset() >= 0) {
                         DispatchState.reset();
-                        dialogVal = UiHelper.stateOf("\u06e4\u06e1\u06e8");
+                        state = UiHelper.stateOf("\u06e4\u06e1\u06e8");
                         break;
                     }
-                    dialogVal = ActivityStateHelper.stateOf("\u06df\u06df\u06e5");
+                    state = ActivityStateHelper.stateOf("\u06df\u06df\u06e5");
                     break;
                 case 1754380:
-                    dialogVal = UiHelper.stateOf("\u06e5\u06e8\u06e0");
+                    state = UiHelper.stateOf("\u06e5\u06e8\u06e0");
                     break;
                 case 1754440:
                     // Covers a non-empty list while disabled. The other combinations continue
@@ -2139,18 +2139,18 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                     if (!isEmpty && !enabled) {
                         if (ActivityStateHelper.measure() <= 0) {
                             UiHelper.reset();
-                            dialogVal = ActivityStateHelper.stateOf("\u06df\u06df\u06e5");
+                            state = ActivityStateHelper.stateOf("\u06df\u06df\u06e5");
                             break;
                         }
-                        dialogVal = DispatchState.dispatchVal - ControlState.ctrl + 1748314;
+                        state = DispatchState.dispatchVal - ControlState.ctrl + 1748314;
                         break;
                     }
                     if ((DelegateHelper.delegateVal ^ UiHelper.uiVal / -6163) >= 0) {
                         UiHelper.reset();
-                        dialogVal = ActivityStateHelper.stateOf("\u06df\u06df");
+                        state = ActivityStateHelper.stateOf("\u06df\u06df");
                         break;
                     }
-                    dialogVal = UiHelper.uiVal * DelegateHelper.delegateVal ^ 0xfffeabf6;
+                    state = UiHelper.uiVal * DelegateHelper.delegateVal ^ 0xfffeabf6;
                     break;
                 case 1755341:
                     // When enabled, this step follows a path separate from the disabled one.
@@ -2158,24 +2158,24 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                     if (enabled) {
                         if (UiHelper.uiVal % (ControlState.ctrl + 8257) <= 0) {
                             DispatchState.reset();
-                            dialogVal = DispatchState.stateOf("\u06e5\u06df\u06e4");
+                            state = DispatchState.stateOf("\u06e5\u06df\u06e4");
                             break;
                         }
-                        dialogVal = ControlState.stateOf("\u06e1\u06e7\u06e8");
+                        state = ControlState.stateOf("\u06e1\u06e7\u06e8");
                         break;
                     }
                     if (DispatchState.dispatchVal - DelegateHelper.delegateVal % 279 >= 0) {
                         ControlState.measure();
-                        dialogVal = DispatchState.stateOf("\u06e2\u06e0\u06e6");
+                        state = DispatchState.stateOf("\u06e2\u06e0\u06e6");
                         break;
                     }
-                    dialogVal = ActivityStateHelper.stateOf("\u06e6\u06e5\u06e2");
+                    state = ActivityStateHelper.stateOf("\u06e6\u06e5\u06e2");
                     break;
                 case 1755405:
-                    dialogVal = DelegateHelper.stateOf("\u06e5\u06e3\u06e0");
+                    state = DelegateHelper.stateOf("\u06e5\u06e3\u06e0");
                     break;
                 case 1755525:
-                    dialogVal = ActivityStateHelper.measure() <= 0 ? DispatchState.stateOf("\u06e8\u06df\u06df")
+                    state = ActivityStateHelper.measure() <= 0 ? DispatchState.stateOf("\u06e8\u06df\u06df")
                             : DispatchState.dispatchVal - DispatchState.dispatchVal ^ 0x1aa79d;
                     break;
                 case 1755554:
@@ -2184,20 +2184,20 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                     if (isEmpty) {
                         if (DispatchState.dispatchVal >= 0) {
                             DelegateHelper.delegateVal = 96;
-                            dialogVal = DelegateHelper.stateOf("\u06e0\u06e5\u06e8");
+                            state = DelegateHelper.stateOf("\u06e0\u06e5\u06e8");
                             channelVisibility = channelGone;
                             break;
                         }
-                        dialogVal = ControlState.ctrl * ActivityStateHelper.stateVal + 1747597;
+                        state = ControlState.ctrl * ActivityStateHelper.stateVal + 1747597;
                         channelVisibility = channelGone;
                         break;
                     }
                     channelVisibility = channelGone;
                     if (DispatchState.dispatchVal + (ControlState.ctrl - 1761) >= 0) {
-                        dialogVal = UiHelper.stateOf("\u06e6\u06e1\u06df");
+                        state = UiHelper.stateOf("\u06e6\u06e1\u06df");
                         break;
                     }
-                    dialogVal = ActivityStateHelper.stateOf("\u06e4\u06e6\u06e1");
+                    state = ActivityStateHelper.stateOf("\u06e4\u06e6\u06e1");
                     break;
                 default:
                     break;
