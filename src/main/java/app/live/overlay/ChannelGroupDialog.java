@@ -79,10 +79,10 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
      */
     public static boolean pendingShow;
     /**
-     * Set to the last `enabled` argument passed to updateList. It is written only after the
+     * Set to the last `locked` argument passed to updateList. It is written only after the
      * channel panel's visibility has been applied.
      */
-    public static boolean descendantFocusLocked;
+    public static boolean groupLocked;
     public static boolean inputFocusable;
     public static boolean thirdColumnDisabled;
     /** Index of the focused list: 0, 1 or 2. */
@@ -1648,7 +1648,7 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                     // focusPhase stays 0 and only rows are redrawn.
                     if (column == 0) {
                         if (groupLeftLayout.getVisibility() == View.GONE) {
-                            if (descendantFocusLocked) {
+                            if (groupLocked) {
                                 // Undoes the block set when leaving the input, so the input can
                                 // take focus again.
                                 popupLayout.setDescendantFocusability(ViewGroup.FOCUS_BEFORE_DESCENDANTS);
@@ -1677,7 +1677,7 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                             groupAdapter.notifyItemChanged(colIndex, payload);
                         }
                     } else if (column == 1) {
-                        if (descendantFocusLocked) {
+                        if (groupLocked) {
                             popupLayout.setDescendantFocusability(ViewGroup.FOCUS_BEFORE_DESCENDANTS);
                             passwordEdit.requestFocus();
                             // focusPhase becomes 2 while the input holds focus, so a later LEFT
@@ -1786,7 +1786,7 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
      * so showing one dialog also changes what any other instance reads.
      */
     // Publishes the list and sets the panels' visibility; the steps run through a flattened state machine.
-    public final void updateList(boolean enabled, ArrayList list) {
+    public final void updateList(boolean locked, ArrayList list) {
         // Stays false until the list has been read in state 1753484. Any branch on it before that
         // step treats the list as non-empty.
         boolean isEmpty = false;
@@ -1970,9 +1970,9 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                     state = ControlState.stateOf("\u06e0\u06e2\u06e6");
                     break;
                 case 1748773:
-                    // When disabled, the channel panel takes `channelGone`. That hides it only if
+                    // When unlocked, the channel panel takes `channelGone`. That hides it only if
                     // state 1748860 has already set that value to 8.
-                    if (!enabled) {
+                    if (!locked) {
                         if (UiHelper.uiVal <= 0) {
                             state = UiHelper.stateOf("\u06e8\u06e5\u06e2");
                             channelVisibility = channelGone;
@@ -2069,9 +2069,9 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                     break;
                 case 1751711:
                     // The channel panel is the last view updated. The focus flag is written right
-                    // after it, so both reflect the same `enabled` value.
+                    // after it, so both reflect the same `locked` value.
                     channelView.setVisibility(channelVisibility);
-                    descendantFocusLocked = enabled;
+                    groupLocked = locked;
                     state = ControlState.stateOf("\u06e5\u06e3\u06e3");
                     break;
                 case 1752578:
@@ -2084,9 +2084,9 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                     state = DelegateHelper.delegateVal + ActivityStateHelper.stateVal + 1749367;
                     break;
                 case 1752581:
-                    // Handles the case of an empty list while disabled separately from all other
+                    // Handles the case of an empty list while unlocked separately from all other
                     // combinations of the two inputs.
-                    if (isEmpty && !enabled) {
+                    if (isEmpty && !locked) {
                         state = DelegateHelper.delegateVal * ControlState.ctrl ^ 0x1a8bde;
                         break;
                     }
@@ -2134,9 +2134,9 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                     state = UiHelper.stateOf("\u06e5\u06e8\u06e0");
                     break;
                 case 1754440:
-                    // Covers a non-empty list while disabled. The other combinations continue
+                    // Covers a non-empty list while unlocked. The other combinations continue
                     // through the shared check below.
-                    if (!isEmpty && !enabled) {
+                    if (!isEmpty && !locked) {
                         if (ActivityStateHelper.measure() <= 0) {
                             UiHelper.reset();
                             state = ActivityStateHelper.stateOf("\u06df\u06df\u06e5");
@@ -2153,9 +2153,9 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                     state = UiHelper.uiVal * DelegateHelper.delegateVal ^ 0xfffeabf6;
                     break;
                 case 1755341:
-                    // When enabled, this step follows a path separate from the disabled one.
+                    // When locked, this step follows a path separate from the unlocked one.
                     // Neither path touches the views here.
-                    if (enabled) {
+                    if (locked) {
                         if (UiHelper.uiVal % (ControlState.ctrl + 8257) <= 0) {
                             DispatchState.reset();
                             state = DispatchState.stateOf("\u06e5\u06df\u06e4");
