@@ -132,7 +132,7 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
      */
     public TextView infoTextView;
     /** Set while the confirm key is held down, so it fires only once. */
-    public boolean isLongPressed;
+    public boolean confirmKeyHeld;
     // 回调接口
     public PasswordDialog.Callback callback;
     public OnTrackSelectedListener sourceAdapter;
@@ -1043,23 +1043,23 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
 
     public final void searchChannels() {
         // Trimmed so leading or trailing spaces still match the item name exactly.
-        String searchText = passwordEdit.getText().toString().trim();
+        String password = passwordEdit.getText().toString().trim();
 
         // 获取直播源
-        ChannelRepository liveSource = ChannelRepository.getInstance();
+        ChannelRepository repository = ChannelRepository.getInstance();
 
         int groupIndex = firstIndex;
-        int itemIndex = colIndex;
-        ArrayList options = liveSource.getChannels(groupIndex);
+        int channelGroupIndex = colIndex;
+        ArrayList options = repository.getChannels(groupIndex);
 
         // Either index at -1 means nothing is selected. The size check keeps get() from throwing
         // when the column lies past the end of the group's channels.
-        if (groupIndex != -1 && itemIndex != -1 && options.size() > itemIndex) {
-            ThemeItem selectedOption = (ThemeItem) options.get(itemIndex);
+        if (groupIndex != -1 && channelGroupIndex != -1 && options.size() > channelGroupIndex) {
+            ThemeItem channelGroup = (ThemeItem) options.get(channelGroupIndex);
 
             // Input matches the current item: mark it and refresh the list
-            if (searchText.equals(selectedOption.name)) {
-                selectedOption.enabled = true;
+            if (password.equals(channelGroup.name)) {
+                channelGroup.enabled = true;
                 channelIndex = -1;
                 refreshItems(firstIndex, colIndex);
                 return;
@@ -1195,10 +1195,10 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
      */
     // Measures label texts with a helper TextView and sizes the panels to fit them.
     public final void applyLayoutWidths() {
-        ViewGroup.LayoutParams infoLp = null;
+        ViewGroup.LayoutParams channelLp = null;
         ViewGroup.LayoutParams secondLp = null;
         ViewGroup.LayoutParams firstLp = null;
-        ViewGroup.LayoutParams searchLp = null;
+        ViewGroup.LayoutParams passwordLp = null;
 
         int textSize = 0;
         String key = null;
@@ -1280,7 +1280,7 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                 case 1749725: {
                     // Changing width on the fetched params does not by itself request a new
                     // layout. Passing them back through setLayoutParams does.
-                    channelLayout.setLayoutParams(infoLp);
+                    channelLayout.setLayoutParams(channelLp);
                     state = DispatchState.level() >= 0 ? ControlState.stateOf("\u06e8\u06e8")
                             : DispatchState.stateOf("\u06e7\u06e4\u06e0");
                     break;
@@ -1301,12 +1301,12 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                     break;
                 }
                 case 1750687: {
-                    searchLp.width = (int) infoTextView.getPaint().measureText(UiHelper.decodeShorts(charTable, 71, 8, 3074));
+                    passwordLp.width = (int) infoTextView.getPaint().measureText(UiHelper.decodeShorts(charTable, 71, 8, 3074));
                     state = ActivityStateHelper.index * DelegateHelper.threshold + 1727353;
                     break;
                 }
                 case 1751499: {
-                    infoLp = channelLayout.getLayoutParams();
+                    channelLp = channelLayout.getLayoutParams();
                     if (DispatchState.phase % (ActivityStateHelper.index + 8386) < 0) {
                         state = UiHelper.stateOf("\u06e2\u06e1\u06e7");
                     } else {
@@ -1316,10 +1316,10 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                     break;
                 }
                 case 1751624: {
-                    // infoLp.width is also written in case 1753511 with a different text span.
+                    // channelLp.width is also written in case 1753511 with a different text span.
                     // Whichever write runs last before channelLayout.setLayoutParams decides the
                     // group panel width.
-                    infoLp.width = (int) infoTextView.getPaint().measureText(UiHelper.decodeShorts(charTable, 41, 16, 2351));
+                    channelLp.width = (int) infoTextView.getPaint().measureText(UiHelper.decodeShorts(charTable, 41, 16, 2351));
                     if (UiHelper.pendingCount() >= 0) {
                         UiHelper.pendingCount();
                         state = DispatchState.stateOf("\u06e7\u06e4\u06e0");
@@ -1343,7 +1343,7 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                     break;
                 }
                 case 1752609: {
-                    passwordEdit.setLayoutParams(searchLp);
+                    passwordEdit.setLayoutParams(passwordLp);
                     if (DispatchState.phase % (ActivityStateHelper.index * 5738) < 0) {
                         state = DelegateHelper.stateOf("\u06e2\u06df");
                     } else {
@@ -1353,7 +1353,7 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                     break;
                 }
                 case 1753511: {
-                    infoLp.width = (int) infoTextView.getPaint().measureText(DelegateHelper.decode(charTable, 57, 14, 913));
+                    channelLp.width = (int) infoTextView.getPaint().measureText(DelegateHelper.decode(charTable, 57, 14, 913));
                     state = ActivityStateHelper.count() <= 0 ? DispatchState.stateOf("\u06e1\u06e3\u06e8")
                             : (UiHelper.mode ^ DelegateHelper.threshold) + 1750015;
                     break;
@@ -1395,7 +1395,7 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                     break;
                 }
                 case 1754531: {
-                    searchLp = passwordEdit.getLayoutParams();
+                    passwordLp = passwordEdit.getLayoutParams();
                     if (DelegateHelper.readyCount() <= 0) {
                         ActivityStateHelper.index = 27;
                         state = ControlState.stateOf("\u06e6\u06e2\u06e3");
@@ -1507,13 +1507,13 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
         if (view != rootView) {
             return false;
         }
-        // ACTION_UP of a confirm key clears isLongPressed, so the next press can post confirmTask
+        // ACTION_UP of a confirm key clears confirmKeyHeld, so the next press can post confirmTask
         // again.
         if (event.getAction() != KeyEvent.ACTION_DOWN) {
             // releasing the confirm key unlocks it again
             if (event.getAction() == KeyEvent.ACTION_UP
                     && (keyCode == KeyEvent.KEYCODE_DPAD_CENTER || keyCode == KeyEvent.KEYCODE_ENTER)) {
-                isLongPressed = false;
+                confirmKeyHeld = false;
                 return true;
             }
             return false;
@@ -1706,8 +1706,8 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
         }
         // Repeated key-down events while the confirm key is held are ignored; confirmTask is
         // posted once per press rather than run inline.
-        if (!isLongPressed) {
-            isLongPressed = true;
+        if (!confirmKeyHeld) {
+            confirmKeyHeld = true;
             handler.post(confirmTask);
         }
         return true;
