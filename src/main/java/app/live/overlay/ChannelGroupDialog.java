@@ -253,7 +253,7 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
      * rescheduleTimeout re-posts.
      */
     // Each step picks the next state from a hashed key; the guard fields only steer the dispatch.
-    public static boolean resolveSelection(int groupIndex, int channelIndex) {
+    public static boolean resolveSelection(int groupIndex, int channelGroupIndex) {
         int state = BranchHelper.stateOf("\u06e0\u06e7\u06e1");
         ArrayList list = null;
         ThemeItem candidate = null;
@@ -294,9 +294,9 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                             state = StringHelper.guard + DelegateHelper.guard + 1752752;
                             continue;
                         case 1746974:
-                            // Only -1 is treated as no channel here. Other negative indices pass
+                            // Only -1 is treated as no channel group here. Other negative indices pass
                             // this check.
-                            if (channelIndex != -1) {
+                            if (channelGroupIndex != -1) {
                                 // % binds tighter than +, so this is UiHelper.guard +
                                 // (ActivityStateHelper.guard % 3201).
                                 if (UiHelper.guard + ActivityStateHelper.guard % 3201 <= 0) {
@@ -371,9 +371,9 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                             }
                             break;
                         case 1748830:
-                            // list.get throws IndexOutOfBoundsException unless 0 <= channelIndex <
+                            // list.get throws IndexOutOfBoundsException unless 0 <= channelGroupIndex <
                             // list.size().
-                            candidate = (ThemeItem) list.get(channelIndex);
+                            candidate = (ThemeItem) list.get(channelGroupIndex);
                             if (StringHelper.nextGuard() >= 0) {
                                 BranchHelper.guard = 52;
                                 state = ActivityStateHelper.stateOf("\u06e3\u06e2\u06e0");
@@ -424,7 +424,7 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                         case 1751586:
                             // This rejects indices at or past the end of the list, but not
                             // negative ones.
-                            if (list.size() > channelIndex) {
+                            if (list.size() > channelGroupIndex) {
                                 fetchKey = "\u06e1\u06e6\u06e3";
                                 state = BranchHelper.stateOf(fetchKey);
                                 continue;
@@ -1753,8 +1753,8 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
     }
 
     // Focused views get the selection background, others the transparent one.
-    public static void updateFocusBackground(ChannelGroupDialog dialog, View view, boolean z) {
-        Drawable drawable = z ? LivePlayActivity.selectedItemBackground : LivePlayActivity.transparentBackground;
+    public static void updateFocusBackground(ChannelGroupDialog dialog, View view, boolean focused) {
+        Drawable drawable = focused ? LivePlayActivity.selectedItemBackground : LivePlayActivity.transparentBackground;
         // Identity comparison: the call is skipped only when the view already holds the same
         // shared drawable instance from LivePlayActivity.
         if (view.getBackground() != drawable) {
@@ -1766,19 +1766,19 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
      * Color is a packed ARGB int, and setTextColor runs only when it differs from the current
      * color, so repeated calls with one value do nothing.
      */
-    public static void applyTextColor(ChannelGroupDialog dialog, TextView textView, int i) {
-        if (textView.getCurrentTextColor() != i) {
-            textView.setTextColor(i);
+    public static void applyTextColor(ChannelGroupDialog dialog, TextView textView, int color) {
+        if (textView.getCurrentTextColor() != color) {
+            textView.setTextColor(color);
         }
     }
 
-    public static ArrayList collectItems(int i, int i2) {
+    public static ArrayList collectItems(int groupIndex, int channelGroupIndex) {
         // When resolveSelection holds, every call returns a new empty list and ChannelRepository is not
         // consulted.
-        if (resolveSelection(i, i2)) {
+        if (resolveSelection(groupIndex, channelGroupIndex)) {
             return new ArrayList<>();
         }
-        return ChannelRepository.getInstance().getItems(i, i2);
+        return ChannelRepository.getInstance().getItems(groupIndex, channelGroupIndex);
     }
 
     /*
