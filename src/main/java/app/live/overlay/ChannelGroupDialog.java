@@ -16,6 +16,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -1007,7 +1008,7 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                             state = 1753308 + (UiHelper.ratio + ActivityStateHelper.counter);
                             continue;
                         case 1753479:
-                            if (visibility == 0) {
+                            if (visibility == View.VISIBLE) {
                                 state = ActivityStateHelper.counter * DelegateHelper.offsetA ^ 0x1ac5ed;
                                 continue;
                             }
@@ -1067,7 +1068,7 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
         }
 
         // Reached on a mismatch or an invalid selection, since a match returns before this.
-        ToastHelper.show(1, DelegateHelper.decode(charTable, 79, 4, 675));
+        ToastHelper.show(Toast.LENGTH_LONG, DelegateHelper.decode(charTable, 79, 4, 675));
     }
 
     // Moves each list's highlight to its current position, redraws the old and the new
@@ -1387,10 +1388,10 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                     break;
                 }
                 case 1754375: {
-                    // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the sum is taken as raw pixels,
+                    // COMPLEX_UNIT_PX takes the sum as raw pixels,
                     // e.g. 20 + 4 gives a 24 px size. This must run before any measureText step,
                     // or the widths are measured at the default size.
-                    infoTextView.setTextSize(0, DpadFocus.channelList + textSize);
+                    infoTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, DpadFocus.channelList + textSize);
                     state = ControlState.stateOf("\u06e6\u06e3\u06df");
                     break;
                 }
@@ -1854,9 +1855,9 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                     bottomVisibility = bottomGone;
                     break;
                 case 1746845:
-                    // 8 is `View.GONE`. The list can only be hidden once `listVisibility` is
+                    // `View.GONE` hides the list only once `listVisibility` is
                     // copied from this value.
-                    listGone = 8;
+                    listGone = View.GONE;
                     if (DelegateHelper.measure() <= 0) {
                         DispatchState.dispatchVal = 58;
                         state = DispatchState.stateOf("\u06e1\u06e4\u06e8");
@@ -1875,7 +1876,7 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                     break;
                 case 1746936:
                     state = UiHelper.uiVal + ActivityStateHelper.stateVal + 1751540;
-                    channelVisibility = 0;
+                    channelVisibility = View.VISIBLE;
                     break;
                 case 1747654:
                     if (DispatchState.dispatchVal >= 0) {
@@ -1957,7 +1958,7 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                 case 1748767:
                     // Makes the list visible (0). This path replaces any earlier copy of
                     // `listGone`.
-                    listVisibility = 0;
+                    listVisibility = View.VISIBLE;
                     state = ActivityStateHelper.stateOf("\u06e0\u06e6\u06e5");
                     break;
                 case 1748769:
@@ -1971,7 +1972,7 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                     break;
                 case 1748773:
                     // When unlocked, the channel panel takes `channelGone`. That hides it only if
-                    // state 1748860 has already set that value to 8.
+                    // state 1748860 has already set that value to `View.GONE`.
                     if (!locked) {
                         if (UiHelper.uiVal <= 0) {
                             state = UiHelper.stateOf("\u06e8\u06e5\u06e2");
@@ -2005,7 +2006,7 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                     bottomView = this.passwordLayout;
                     // Sets the hidden value for the channel panel only. The panel itself is
                     // changed later, in state 1751711.
-                    channelGone = 8;
+                    channelGone = View.GONE;
                     if (ActivityStateHelper.measure() <= 0) {
                         state = UiHelper.stateOf("\u06e1\u06e4\u06e2");
                         break;
@@ -2018,7 +2019,7 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                             ? "\u06e8\u06e5\u06e7"
                             : "\u06e0\u06e5\u06e8");
                     // Shows the bottom panel (0), overriding an earlier copy of `bottomGone`.
-                    bottomVisibility = 0;
+                    bottomVisibility = View.VISIBLE;
                     break;
                 case 1748896:
                     if (DelegateHelper.delegateVal % (UiHelper.uiVal % -7860) >= 0) {
@@ -2122,7 +2123,7 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                 case 1753603:
                     // Sets the hidden value for the bottom panel. `bottomVisibility` takes it only
                     // in state 1746693.
-                    bottomGone = 8;
+                    bottomGone = View.GONE;
                     if (UiHelper.reset() >= 0) {
                         DispatchState.reset();
                         state = UiHelper.stateOf("\u06e4\u06e1\u06e8");
