@@ -260,7 +260,7 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
         ThemeItem candidate = null;
         ThemeItem channel = null;
         boolean defaultValue = false;
-        boolean allowed = false;
+        boolean locked = false;
         boolean result = false;
         // The only exit is the return of result in state 1754507. Every other case stores a new
         // state value and loops again.
@@ -324,16 +324,16 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                             // / binds tighter than ^, so only ActivityStateHelper.guard is divided
                             // by -7739 before the XOR.
                             if ((UiHelper.guard ^ ActivityStateHelper.guard / -7739) <= 0) {
-                                // Both branches copy allowed into result. The guard only chooses
+                                // Both branches copy locked into result. The guard only chooses
                                 // which state comes next.
-                                result = allowed;
+                                result = locked;
                                 state = UiHelper.stateOf("\u06e2\u06e3\u06e3");
                                 continue;
                             }
                             // - binds tighter than ^, so the difference of the two guards is XORed
                             // with the constant.
                             state = StringHelper.guard - ActivityStateHelper.guard ^ 0xffe54401;
-                            result = allowed;
+                            result = locked;
                             continue;
                         case 1747898:
                             // The channel list is loaded per group and held as a raw list.
@@ -451,11 +451,11 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                             if ((DelegateHelper.guard ^ StringHelper.guard / -1591) >= 0) {
                                 BranchHelper.guard = 1;
                                 state = UiHelper.stateOf("\u06e1\u06e0\u06e6");
-                                // allowed is set to true on both paths.
-                                allowed = true;
+                                // locked is set to true on both paths.
+                                locked = true;
                                 continue;
                             }
-                            allowed = true;
+                            locked = true;
                             state = BranchHelper.stateOf("\u06e0\u06e6\u06e6");
                             continue;
                         case 1751717:
