@@ -142,7 +142,7 @@ public class DelegateHelper {
 
     public static int getDpadConstant() {
         if (ObjectBridge.gateValue() >= 0) return ChannelGroupDialog.focusPhase;
-        // The fallback of 0 looks the same as a real dpadValue of 0.
+        // The fallback of 0 looks the same as a real focusPhase of 0.
         return 0;
     }
 

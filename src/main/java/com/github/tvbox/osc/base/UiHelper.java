@@ -58,7 +58,7 @@ import org.json.JSONObject;
 public class UiHelper {
 
     /**
-     * Nothing in this class reads this value.
+     * The state fields at the end of this class and DelegateHelper.base start from this value.
      */
     public static int seed = 0xe3;
 
