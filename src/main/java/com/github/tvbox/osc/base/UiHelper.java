@@ -86,8 +86,8 @@ public class UiHelper {
         return ((LivePlayActivity) target).sourceHelper;
     }
 
-    public static Pattern compilePattern(Object arg1) {
-        if (FlowState.flowFlag() >= 0) return Pattern.compile((String) arg1);
+    public static Pattern compilePattern(Object regex) {
+        if (FlowState.flowFlag() >= 0) return Pattern.compile((String) regex);
         return null;
     }
 
@@ -103,14 +103,14 @@ public class UiHelper {
     /**
      * A zero flag still applies the repeat count, since only a strictly positive flag skips it.
      */
-    public static void setRepeatCount(Object arg0, int arg1) {
+    public static void setRepeatCount(Object animation, int count) {
         if (DispatchState.dispatchFlag() > 0) return;
-        ((Animation) arg0).setRepeatCount(arg1);
+        ((Animation) animation).setRepeatCount(count);
     }
 
-    public static void setAnimation(Object arg0, Object arg1) {
+    public static void setAnimation(Object view, Object animation) {
         // Needs a strictly positive flag, so zero skips the call, unlike guards written with >= 0.
-        if (FlowState.flowFlag() > 0) ((View) arg0).setAnimation((Animation) arg1);
+        if (FlowState.flowFlag() > 0) ((View) view).setAnimation((Animation) animation);
     }
 
     public static void setContentView(Object target, int layoutResID) {
@@ -262,8 +262,8 @@ public class UiHelper {
         return 0;
     }
 
-    public static Matcher matchPattern(Object arg0, Object arg1) {
-        if (getDefaultSeed() < 0) return ((Pattern) arg0).matcher((CharSequence) arg1);
+    public static Matcher matchPattern(Object pattern, Object input) {
+        if (getDefaultSeed() < 0) return ((Pattern) pattern).matcher((CharSequence) input);
         return null;
     }
 
@@ -272,10 +272,10 @@ public class UiHelper {
         return null;
     }
 
-    public static void postValue(Object arg0, Object arg1) {
+    public static void postValue(Object liveData, Object value) {
         // LiveData.postValue hands the value to the main thread, so observers may not see it when
         // this returns.
-        if (DispatchState.dispatchFlag() <= 0) ((MutableLiveData) arg0).postValue(arg1);
+        if (DispatchState.dispatchFlag() <= 0) ((MutableLiveData) liveData).postValue(value);
     }
 
     public static View getBottomBufferView(Object activity) {
@@ -327,8 +327,8 @@ public class UiHelper {
         if (FlowState.flowFlag() > 0) ((LivePlayActivity) target).refreshChannelList();
     }
 
-    public static void setDuration(Object arg0, long arg1) {
-        if (ControlState.controlFlag() >= 0) ((Animation) arg0).setDuration(arg1);
+    public static void setDuration(Object animation, long durationMillis) {
+        if (ControlState.controlFlag() >= 0) ((Animation) animation).setDuration(durationMillis);
     }
 
     public static boolean isActive(Object state) {
@@ -341,10 +341,10 @@ public class UiHelper {
         return 0;
     }
 
-    public static Integer boxInt(int arg1) {
+    public static Integer boxInt(int value) {
         // Boxes only when the flow flag is strictly positive; otherwise null, and unboxing that
         // null throws.
-        if (FlowState.flowFlag() > 0) return (Integer.valueOf(arg1));
+        if (FlowState.flowFlag() > 0) return Integer.valueOf(value);
         return null;
     }
 
@@ -394,8 +394,8 @@ public class UiHelper {
         ((Throwable) instance).printStackTrace();
     }
 
-    public static void setBackground(Object arg0, Object arg1) {
-        if (ControlState.controlFlag() > 0) ((Window) arg0).setBackgroundDrawable((Drawable) arg1);
+    public static void setBackground(Object window, Object drawable) {
+        if (ControlState.controlFlag() > 0) ((Window) window).setBackgroundDrawable((Drawable) drawable);
     }
 
     public static PopupWindow getPopupWindow(Object listener) {
@@ -403,8 +403,8 @@ public class UiHelper {
         return null;
     }
 
-    public static void setColor(Object arg0, int arg1) {
-        if (FlowState.flowFlag() > 0) ((GradientDrawable) arg0).setColor(arg1);
+    public static void setColor(Object drawable, int color) {
+        if (FlowState.flowFlag() > 0) ((GradientDrawable) drawable).setColor(color);
     }
 
     public static boolean isDirectoryPath(Object target) {
@@ -429,35 +429,35 @@ public class UiHelper {
         return null;
     }
 
-    public static void startAnimation(Object arg0, Object arg1) {
-        if (FlowState.flowFlag() > 0) ((View) arg0).startAnimation((Animation) arg1);
+    public static void startAnimation(Object view, Object animation) {
+        if (FlowState.flowFlag() > 0) ((View) view).startAnimation((Animation) animation);
     }
 
-    public static void setDefaultHandler(Object arg1) {
+    public static void setDefaultHandler(Object handler) {
         // Replaces the process-wide handler used by every thread that has none of its own. It runs
         // only when the seed is negative.
         if (getDefaultSeed() >= 0) return;
-        Thread.setDefaultUncaughtExceptionHandler((Thread.UncaughtExceptionHandler) arg1);
+        Thread.setDefaultUncaughtExceptionHandler((Thread.UncaughtExceptionHandler) handler);
     }
 
-    public static Object putValue(Object arg0, Object arg1, Object arg2) {
+    public static Object putValue(Object map, Object key, Object value) {
         // Returns the previous mapping or null, and a failed guard also gives null, so those cases
         // look the same.
-        if (ControlState.controlFlag() > 0) return ((HashMap) arg0).put(arg1, arg2);
+        if (ControlState.controlFlag() > 0) return ((HashMap) map).put(key, value);
         return null;
     }
 
-    public static JSONObject putInt(Object obj, Object arg1, int i) throws JSONException {
+    public static JSONObject putInt(Object json, Object name, int value) throws JSONException {
         // JSONObject.put returns the same object, so a null result here can only mean the guard
         // failed.
-        if (DispatchState.dispatchFlag() <= 0) return ((JSONObject) obj).put((String) arg1, i);
+        if (DispatchState.dispatchFlag() <= 0) return ((JSONObject) json).put((String) name, value);
         return null;
     }
 
-    public static void setTextValue(Object textView, Object arg1) {
+    public static void setTextValue(Object textView, Object text) {
         // Sets text only when the dispatch flag is negative; zero skips it.
         if (DispatchState.dispatchFlag() >= 0) return;
-        ((TextView) textView).setText((CharSequence) arg1);
+        ((TextView) textView).setText((CharSequence) text);
     }
 
     public static void finishActivity(Object activity) {
