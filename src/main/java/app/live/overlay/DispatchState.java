@@ -66,9 +66,9 @@ public class DispatchState {
      * null, 0 or false, so callers must accept those defaults. Arguments are cast to the named
      * type and throw ClassCastException on a mismatch.
      */
-    public static void setPlayerReady(int msg) {
+    public static void setPlayerReady(int playState) {
         if (DelegateHelper.flag() >= 0) {
-            LivePlayActivity.playerReady(msg);
+            LivePlayActivity.playerReady(playState);
         }
     }
 
@@ -305,9 +305,9 @@ public class DispatchState {
         return UiHelper.level() <= 0 ? TextUtils.isEmpty((CharSequence) s) : false;
     }
 
-    public static boolean contains(Object s, Object suffix) {
+    public static boolean contains(Object s, Object part) {
         // Throws NullPointerException when either argument is null.
-        return DelegateHelper.flag() >= 0 ? ((String) s).contains((CharSequence) suffix) : false;
+        return DelegateHelper.flag() >= 0 ? ((String) s).contains((CharSequence) part) : false;
     }
 
     public static String decodeString(String s) {

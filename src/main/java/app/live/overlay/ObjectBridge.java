@@ -232,9 +232,9 @@ public class ObjectBridge {
                 ? ((String) target).isEmpty() : false;
     }
 
-    public static ArrayList collectItems(int g, int step) {
+    public static ArrayList collectItems(int group, int channelGroup) {
         return guard() >= 0
-                ? ChannelGroupDialog.collectItems(g, step) : null;
+                ? ChannelGroupDialog.collectItems(group, channelGroup) : null;
     }
 
     public static void setWindowSize(Object target, int w, int h) {
@@ -338,9 +338,9 @@ public class ObjectBridge {
                 ? ((LivePlayActivity) target).playbackConfig : null;
     }
 
-    public static void applyKeyIndex(Object target, int gravity) {
+    public static void applyKeyIndex(Object target, int position) {
         if (guard() >= 0) {
-            ((ChannelGroupDialog) target).toggleFavorite(gravity);
+            ((ChannelGroupDialog) target).toggleFavorite(position);
         }
     }
 
@@ -581,9 +581,9 @@ public class ObjectBridge {
                 ? ((LivePlayActivity) target).playerHolder : null;
     }
 
-    public static boolean isSelectable(int a, int b) {
+    public static boolean isSelectable(int groupIndex, int channelIndex) {
         return UiHelper.seed_placeholder() < 0
-                ? ChannelGroupDialog.resolveSelection(a, b) : false;
+                ? ChannelGroupDialog.resolveSelection(groupIndex, channelIndex) : false;
     }
 
     public static void clearList(Object target) {
