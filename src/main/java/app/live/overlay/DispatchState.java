@@ -243,9 +243,9 @@ public class DispatchState {
         }
     }
 
-    public static void cancelAnim(Object o) {
+    public static void cancelAnim(Object animator) {
         if (ControlState.mode() > 0) {
-            ((Animator) o).cancel();
+            ((Animator) animator).cancel();
         }
     }
 
@@ -270,16 +270,16 @@ public class DispatchState {
         }
     }
 
-    public static boolean switchPreviousSource(Object a) {
-        return ControlState.mode() > 0 ? ((LiveSessionData) a).switchToPreviousSource() : false;
+    public static boolean switchPreviousSource(Object session) {
+        return ControlState.mode() > 0 ? ((LiveSessionData) session).switchToPreviousSource() : false;
     }
 
     public static App getApp() {
         return DelegateHelper.flag() >= 0 ? App.instance : null;
     }
 
-    public static int readRootLayout(Object a) {
-        return mask() < 0 ? ((LiveSessionData) a).rootLayout : 0;
+    public static int readRootLayout(Object session) {
+        return mask() < 0 ? ((LiveSessionData) session).rootLayout : 0;
     }
 
     public static int pointY(Object point) {
@@ -360,8 +360,8 @@ public class DispatchState {
         return DelegateHelper.flag() > 0 ? Drawable.createFromPath((String) path) : null;
     }
 
-    public static boolean isActive(Object a) {
-        return ControlState.mode() > 0 ? ((LiveSessionData) a).active : false;
+    public static boolean isActive(Object session) {
+        return ControlState.mode() > 0 ? ((LiveSessionData) session).active : false;
     }
 
     /**

@@ -155,8 +155,8 @@ public class DelegateHelper {
         return null;
     }
 
-    public static boolean isAnimatorRunning(Object a) {
-        if (UiHelper.gateValue() < 0) return ((Animator) a).isRunning();
+    public static boolean isAnimatorRunning(Object animator) {
+        if (UiHelper.gateValue() < 0) return ((Animator) animator).isRunning();
         return false;
     }
 
@@ -239,8 +239,8 @@ public class DelegateHelper {
         return 0;
     }
 
-    public static void setRepeatMode(Object a, int mode) {
-        if (ReflectBridge.gateValue() < 0) ((Animation) a).setRepeatMode(mode);
+    public static void setRepeatMode(Object animation, int mode) {
+        if (ReflectBridge.gateValue() < 0) ((Animation) animation).setRepeatMode(mode);
     }
 
     public static String getDisplayName(Object data) {
