@@ -19,7 +19,7 @@ public final class CueUpdateTask implements Runnable {
         this.text = str;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         switch (this.kind) {
             case 0:

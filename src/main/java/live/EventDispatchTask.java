@@ -16,7 +16,7 @@ public final class EventDispatchTask implements Runnable {
         this.time = j;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         // kind decides how entries is cast, so pairing a kind with the wrong object type throws
         // ClassCastException when run.
