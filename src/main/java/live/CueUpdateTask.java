@@ -1,6 +1,7 @@
 package live;
 
 import android.text.TextUtils;
+import android.view.View;
 
 import androidx.media3.common.text.Cue;
 
@@ -30,9 +31,9 @@ public final class CueUpdateTask implements Runnable {
                     // Null or empty text only hides the view, so earlier cues stay set, and one
                     // nonempty string reappears as a single cue.
                     LivePlayActivity.subtitleView.setCues(arrayList);
-                    LivePlayActivity.subtitleView.setVisibility(0);
+                    LivePlayActivity.subtitleView.setVisibility(View.VISIBLE);
                 } else {
-                    LivePlayActivity.subtitleView.setVisibility(8);
+                    LivePlayActivity.subtitleView.setVisibility(View.GONE);
                 }
                 return;
             // Every kind except 0 sends the text to PlayerManager and leaves the subtitle view
