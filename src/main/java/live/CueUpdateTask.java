@@ -15,22 +15,22 @@ public final class CueUpdateTask implements Runnable {
     public final int kind;
     public final String text;
 
-    public CueUpdateTask(String str, int i) {
-        this.kind = i;
-        this.text = str;
+    public CueUpdateTask(String text, int kind) {
+        this.kind = kind;
+        this.text = text;
     }
 
     @Override
     public final void run() {
         switch (this.kind) {
             case 0:
-                String str = this.text;
-                if (!TextUtils.isEmpty(str)) {
-                    ArrayList<Cue> arrayList = new ArrayList<>();
-                    arrayList.add(new Cue.Builder().setText(str).build());
+                String text = this.text;
+                if (!TextUtils.isEmpty(text)) {
+                    ArrayList<Cue> cues = new ArrayList<>();
+                    cues.add(new Cue.Builder().setText(text).build());
                     // Null or empty text only hides the view, so earlier cues stay set, and one
                     // nonempty string reappears as a single cue.
-                    LivePlayActivity.subtitleView.setCues(arrayList);
+                    LivePlayActivity.subtitleView.setCues(cues);
                     LivePlayActivity.subtitleView.setVisibility(View.VISIBLE);
                 } else {
                     LivePlayActivity.subtitleView.setVisibility(View.GONE);
