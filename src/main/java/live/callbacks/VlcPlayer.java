@@ -169,8 +169,8 @@ public final class VlcPlayer extends AbstractPlayer
     }
 
     @Override
-    public void onEvent(AbstractVLCEvent abstractVLCEvent) {
-        MediaPlayer.Event event = (MediaPlayer.Event) abstractVLCEvent;
+    public void onEvent(AbstractVLCEvent vlcEvent) {
+        MediaPlayer.Event event = (MediaPlayer.Event) vlcEvent;
         switch (event.type) {
             case MediaPlayer.Event.TimeChanged: {
                 // Advancing time counts as ready even before any video size is known, so
@@ -229,7 +229,7 @@ public final class VlcPlayer extends AbstractPlayer
     }
 
     @Override
-    public void onNewVideoLayout(IVLCVout ivlcVout, int width, int height, int sarNum, int sarDen, int sarx, int sary) {
+    public void onNewVideoLayout(IVLCVout vlcVout, int width, int height, int visibleWidth, int visibleHeight, int sarNum, int sarDen) {
         // Layouts with a zero side are ignored.
         if (width > 0 && height > 0) {
             mPlayerEventListener.onVideoSizeChanged(width, height);
@@ -317,9 +317,9 @@ public final class VlcPlayer extends AbstractPlayer
         // demuxer.
         if(url.contains("m3u8"))media.addOption(":demux=adaptive,any");
         mediaPlayer.setMedia(media);
-        boolean bson = HwDecodeConfig.decodeMode == 5;
+        boolean hardwareDecoding = HwDecodeConfig.decodeMode == 5;
         // Hardware decoding is enabled only for decode mode 5.
-        media.setHWDecoderEnabled(bson, false);
+        media.setHWDecoderEnabled(hardwareDecoding, false);
         media.addOption(":clock-jitter=0");
         media.addOption(":clock-synchro=0");
         media.addOption(":avcodec-threads=0"); // 使用自动线程数
@@ -434,15 +434,15 @@ public final class VlcPlayer extends AbstractPlayer
     public void setDataSource(AssetFileDescriptor fd) {
         media = new Media(this.libVlc,fd);
         mediaPlayer.setMedia(media);
-        boolean bson = HwDecodeConfig.decodeMode == 5;
-        media.setHWDecoderEnabled(bson, false);
+        boolean hardwareDecoding = HwDecodeConfig.decodeMode == 5;
+        media.setHWDecoderEnabled(hardwareDecoding, false);
         media.addOption(":clock-jitter=0");
         media.addOption(":clock-synchro=0");
         media.addOption(":avcodec-threads=0"); // 使用自动线程数
         media.release();
     }
 
-    public void setmPendingScaleType(int scaleType) {
+    public void setPendingScaleType(int scaleType) {
         this.mPendingScaleType = scaleType;
     }
 }
