@@ -217,7 +217,7 @@ public final class VlcPlayer extends AbstractPlayer
                 break;
             }
             case MediaPlayer.Event.Vout: {
-                mPlayerEventListener.onInfo(3, 0);
+                mPlayerEventListener.onInfo(android.media.MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START, 0);
                 break;
             }
             case MediaPlayer.Event.Playing: {
