@@ -206,12 +206,12 @@ public class LivePlayActivity extends AppCompatActivity {
     }
 
     /**
-     * Plays a channel of the playing first-level group: line is its channel group, channel its
-     * row, source the index of its address; forceReload plays it again if this screen already plays
-     * it.
+     * Plays a channel of the playing first-level group: channelGroup is its channel group, channel
+     * its row, source the index of its address; forceReload plays it again if this screen already
+     * plays it.
      */
-    public void playChannel(int line, int channel, int source, boolean forceReload) {
-        channelList = ChannelRepository.getInstance().getItems(ChannelGroupDialog.anchorRow, line);
+    public void playChannel(int channelGroup, int channel, int source, boolean forceReload) {
+        channelList = ChannelRepository.getInstance().getItems(ChannelGroupDialog.anchorRow, channelGroup);
         if (channel < 0 || channel >= channelList.size()) {
             return;
         }
@@ -226,7 +226,7 @@ public class LivePlayActivity extends AppCompatActivity {
         session.channelListKey = item.key;
         session.displayName = item.name;
         session.rootLayout = ChannelGroupDialog.anchorRow;
-        session.channelIndex = line;
+        session.channelIndex = channelGroup;
         sourceIndex = source;
         setupOverlayText();
         videoView.release();
