@@ -45,7 +45,7 @@ public final class LiveLoader {
 
     /** Loads url (an http address or a file path) in the background. */
     public void load(String url) {
-        App.releaseRunnable((Runnable) () -> {
+        App.runInBackground((Runnable) () -> {
             try {
                 read(url, fetch(url));
                 RefreshEvent.post(1, url);

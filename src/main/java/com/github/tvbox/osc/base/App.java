@@ -275,7 +275,7 @@ public class App extends MultiDexApplication implements Runnable {
     // Starts the live loader on the configured source once run() has registered it (the task waits
     // behind run() on the background runner); tag names it in the log.
     public static void startLoader(Object context, Object tag) {
-        releaseRunnable((Runnable) () -> findLiveLoader().start((String) tag));
+        runInBackground((Runnable) () -> findLiveLoader().start((String) tag));
     }
 
     // Keeps client as the app's main client.
@@ -1678,7 +1678,7 @@ public class App extends MultiDexApplication implements Runnable {
         }
     }
 
-    public static void releaseRunnable(Object runnable) {
+    public static void runInBackground(Object runnable) {
         int start = ObjectBridge.stateOf("\u06e0\u06e8\u06e0");
         while (true) {
             switch (start) {
@@ -3005,7 +3005,7 @@ public class App extends MultiDexApplication implements Runnable {
                                 : ObjectBridge.mask % DelegateHelper.phase + 1753717;
                         continue;
                     case 1747744:
-                        releaseRunnable(this);
+                        runInBackground(this);
                         altKey = "\u06e7\u06e8\u06e1";
                         stepId = UiHelper.stateOf(altKey);
                         continue;

@@ -94,7 +94,7 @@ public class AppTest {
     private static void awaitStartUp() throws InterruptedException {
         Object done = new Object();
         synchronized (done) {
-            App.releaseRunnable((Runnable) () -> {
+            App.runInBackground((Runnable) () -> {
                 synchronized (done) {
                     done.notify();
                 }

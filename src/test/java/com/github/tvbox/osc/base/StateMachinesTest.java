@@ -72,7 +72,7 @@ public class StateMachinesTest {
         app.put("buildDnsOverHttps", () -> App.buildDnsOverHttps(dnsBuilder()).url().port() == 1);
         app.put("getDnsOverHttps", () -> { DnsOverHttps dns = dnsBuilder().build(); HttpClientConfigurator.dns = dns; return App.getDnsOverHttps() == dns; });
         app.put("attachListener", () -> { TaggedInterceptor t = new TaggedInterceptor("t"); App.attachListener(t, Outcomes.Outcome.BODY); return read(t, "printLevel") == Outcomes.Outcome.BODY; });
-        app.put("releaseRunnable", () -> { Object done = new Object(); boolean[] ran = {false}; synchronized (done) { App.releaseRunnable((Runnable) () -> { synchronized (done) { ran[0] = true; done.notify(); } }); try { done.wait(5000); } catch (InterruptedException e) { return false; } } return ran[0]; });
+        app.put("runInBackground", () -> { Object done = new Object(); boolean[] ran = {false}; synchronized (done) { App.runInBackground((Runnable) () -> { synchronized (done) { ran[0] = true; done.notify(); } }); try { done.wait(5000); } catch (InterruptedException e) { return false; } } return ran[0]; });
         app.put("clientList", () -> App.clientList() == HttpClientConfigurator.clients);
         app.put("bindText", () -> { TextView t = new TextView(context); App.bindText(t, "text"); return "text".contentEquals(t.getText()); });
         app.put("wrapContext", () -> App.wrapContext(context, "fr").getResources().getConfiguration().getLocales().get(0).getLanguage().equals("fr"));

@@ -187,7 +187,7 @@ public class LivePlayActivity extends AppCompatActivity {
      */
     public void processLiveUrl(String url) {
         LiveSessionData.getInstance().liveUrl = url;
-        App.releaseRunnable((Runnable) () -> App.findLiveLoader().load(url));
+        App.runInBackground((Runnable) () -> App.findLiveLoader().load(url));
     }
 
     /** Puts the loaded groups into the menu; plays the first channel if nothing plays yet. */
