@@ -74,7 +74,7 @@ public class DispatchState {
 
     public static void initLive() {
         if (ControlState.mode() > 0) {
-            LivePlayActivity.init2();
+            LivePlayActivity.initRowBackgrounds();
         }
     }
 

@@ -92,7 +92,7 @@ public class LivePlayActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_live_play);
-        init2();
+        initRowBackgrounds();
         displayMetrics = getResources().getDisplayMetrics();
         videoView = findViewById(R.id.videoView);
         subtitleView = findViewById(R.id.subtitleView);
@@ -150,7 +150,7 @@ public class LivePlayActivity extends AppCompatActivity {
     }
 
     /** Creates the menu's shared row backgrounds. */
-    public static void init2() {
+    public static void initRowBackgrounds() {
         selectedItemBackground = new ColorDrawable(0xFF1E88E5);
         transparentBackground = new ColorDrawable(0x00000000);
     }
