@@ -254,7 +254,7 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
      * rescheduleTimeout re-posts.
      */
     // Each step picks the next state from a hashed key; the guard fields only steer the dispatch.
-    public static boolean resolveSelection(int groupIndex, int channelGroupIndex) {
+    public static boolean isGroupLocked(int groupIndex, int channelGroupIndex) {
         int state = BranchHelper.stateOf("\u06e0\u06e7\u06e1");
         ArrayList list = null;
         ThemeItem candidate = null;
@@ -712,9 +712,9 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                             case 1754531:
                                 break;
                             case 1755336:
-                                // Java evaluates arguments left to right, so resolveSelection
+                                // Java evaluates arguments left to right, so isGroupLocked
                                 // always runs before collectItems for the same row and column.
-                                updateList(resolveSelection(row, column), collectItems(row, column));
+                                updateList(isGroupLocked(row, column), collectItems(row, column));
                                 if (DelegateHelper.stateSeed + (ActivityStateHelper.stateSeed - 5402) >= 0) {
                                     altKey = "\u06e3\u06e4";
                                     state = UiHelper.stateOf(altKey);
@@ -823,7 +823,7 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                 case 1751650:
                     // The selection is resolved independently of the item fetch, and its result
                     // only reaches updateList through found.
-                    found = resolveSelection(row, column);
+                    found = isGroupLocked(row, column);
                     if (DispatchState.stateSeed >= 0) {}
                     altKey = "\u06e7\u06e3\u06e5";
                     state = DispatchState.stateOf(altKey);
@@ -1741,7 +1741,7 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
             thirdIndex = -1;
         }
         // Must follow the branches above, which set colIndex.
-        dialog.updateList(resolveSelection(groupIndex, colIndex),
+        dialog.updateList(isGroupLocked(groupIndex, colIndex),
                 collectItems(groupIndex, colIndex));
     }
 
@@ -1774,9 +1774,9 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
     }
 
     public static ArrayList collectItems(int groupIndex, int channelGroupIndex) {
-        // When resolveSelection holds, every call returns a new empty list and ChannelRepository is not
+        // When isGroupLocked holds, every call returns a new empty list and ChannelRepository is not
         // consulted.
-        if (resolveSelection(groupIndex, channelGroupIndex)) {
+        if (isGroupLocked(groupIndex, channelGroupIndex)) {
             return new ArrayList<>();
         }
         return ChannelRepository.getInstance().getItems(groupIndex, channelGroupIndex);

@@ -581,9 +581,9 @@ public class ObjectBridge {
                 ? ((LivePlayActivity) target).playerHolder : null;
     }
 
-    public static boolean isSelectable(int groupIndex, int channelIndex) {
+    public static boolean isGroupLocked(int groupIndex, int channelGroupIndex) {
         return UiHelper.seed_placeholder() < 0
-                ? ChannelGroupDialog.resolveSelection(groupIndex, channelIndex) : false;
+                ? ChannelGroupDialog.isGroupLocked(groupIndex, channelGroupIndex) : false;
     }
 
     public static void clearList(Object target) {
