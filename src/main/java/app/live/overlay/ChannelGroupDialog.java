@@ -1042,7 +1042,7 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
         }
     }
 
-    public final void searchChannels() {
+    public final void checkPassword() {
         // Trimmed so leading or trailing spaces still match the item name exactly.
         String password = passwordEdit.getText().toString().trim();
 
@@ -1498,7 +1498,7 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                     inputMethodManager.showSoftInput(passwordEdit, InputMethodManager.SHOW_IMPLICIT);
                 }
             } else {
-                searchChannels();
+                checkPassword();
             }
             // Cancels a pending dismissTask so it does not run after the confirm.
             handler.removeCallbacks(dismissTask);
@@ -2211,7 +2211,7 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
     @Override
     public void onClick(View view) {
         if (view == passwordOkButton) {
-            searchChannels();
+            checkPassword();
         } else {
             popupWindow.dismiss();
         }

@@ -108,9 +108,9 @@ public class ObjectBridge {
                 ? ((ChannelGroupDialog) target).callback : null;
     }
 
-    public static void callFilter(Object target) {
+    public static void checkPassword(Object target) {
         if (guard() >= 0) {
-            ((ChannelGroupDialog) target).searchChannels();
+            ((ChannelGroupDialog) target).checkPassword();
         }
     }
 
