@@ -56,7 +56,7 @@ public class LiveScreen {
         }
         for (int g = 0; g < repository.groups.size(); g++) {
             System.out.println("group " + repository.groups.get(g));
-            ArrayList channelGroups = repository.getChannels(g);
+            ArrayList channelGroups = repository.getChannelGroups(g);
             for (int c = 0; c < channelGroups.size(); c++) {
                 ThemeItem item = (ThemeItem) channelGroups.get(c);
                 System.out.println("  " + item.name + (item.value.isEmpty() ? "" : " (locked)") + ": " + item.items);

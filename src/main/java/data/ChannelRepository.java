@@ -39,13 +39,13 @@ public final class ChannelRepository {
     }
 
     /** The channel groups of a first-level group, empty for an index out of range. */
-    public synchronized ArrayList getChannels(int group) {
+    public synchronized ArrayList getChannelGroups(int group) {
         return group >= 0 && group < channelGroups.size() ? channelGroups.get(group) : new ArrayList<ThemeItem>();
     }
 
     /** The channels of one channel group, empty for an index out of range. */
     public synchronized ArrayList getItems(int group, int channelGroup) {
-        ArrayList<ThemeItem> list = getChannels(group);
+        ArrayList<ThemeItem> list = getChannelGroups(group);
         return channelGroup >= 0 && channelGroup < list.size() ? list.get(channelGroup).items : new ArrayList<ListItem>();
     }
 }

@@ -339,7 +339,7 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                             // The channel list is loaded per group and held as a raw list.
                             // Elements are cast to ThemeItem when read.
                             list = ChannelRepository.getInstance()
-                                    .getChannels(groupIndex);
+                                    .getChannelGroups(groupIndex);
                             loadKey = "\u06e0\u06e1\u06e8";
                             state = DelegateHelper.stateOf(loadKey);
                             continue;
@@ -806,7 +806,7 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                     // These group items fill the groupAdapter, while getItems(row, column) supplies the
                     // list handed to updateList. The two come from separate repository calls.
                     groupItems = ChannelRepository.getInstance()
-                            .getChannels(row);
+                            .getChannelGroups(row);
                     if (ActivityStateHelper.stateSeed >= 0) {
                         ControlState.advanceState();
                         nextKey = "\u06e8\u06e0\u06e3";
@@ -1051,7 +1051,7 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
 
         int groupIndex = firstIndex;
         int channelGroupIndex = colIndex;
-        ArrayList options = repository.getChannels(groupIndex);
+        ArrayList options = repository.getChannelGroups(groupIndex);
 
         // Either index at -1 means nothing is selected. The size check keeps get() from throwing
         // when the column lies past the end of the group's channels.
@@ -1717,7 +1717,7 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
     // Loads the items of the given group; for the saved group the saved scroll positions are restored,
     // otherwise both lists go back to the top.
     public static void selectGroup(ChannelGroupDialog dialog, int groupIndex) {
-        ArrayList list = ChannelRepository.getInstance().getChannels(groupIndex);
+        ArrayList list = ChannelRepository.getInstance().getChannelGroups(groupIndex);
         dialog.groupAdapter.setItems(list);
         if (groupIndex == anchorRow) {
             int listPosition = channelIndex;
