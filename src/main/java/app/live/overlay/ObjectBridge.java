@@ -338,7 +338,7 @@ public class ObjectBridge {
                 ? ((LivePlayActivity) target).playbackConfig : null;
     }
 
-    public static void applyKeyIndex(Object target, int position) {
+    public static void toggleFavorite(Object target, int position) {
         if (guard() >= 0) {
             ((ChannelGroupDialog) target).toggleFavorite(position);
         }

@@ -140,7 +140,7 @@ public class DelegateHelper {
         if (UiHelper.gateValue() <= 0) ((Context) ctx).startActivity((Intent) intent);
     }
 
-    public static int getDpadConstant() {
+    public static int getFocusPhase() {
         if (ObjectBridge.gateValue() >= 0) return ChannelGroupDialog.focusPhase;
         // The fallback of 0 looks the same as a real focusPhase of 0.
         return 0;
