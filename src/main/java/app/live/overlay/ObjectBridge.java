@@ -613,7 +613,7 @@ public class ObjectBridge {
     }
 
     // The DNS-over-HTTPS address setting ("doh_url"); empty while none is set.
-    public static String fallback() {
+    public static String dohUrl() {
         HawkStore.getInstance();
         return Hawk.get("doh_url", "");
     }

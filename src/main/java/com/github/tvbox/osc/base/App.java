@@ -3615,8 +3615,8 @@ public class App extends MultiDexApplication implements Runnable {
                                                     }
                                                 case 1751560:
                                                     // Overwrites any URL text chosen earlier with
-                                                    // ObjectBridge.fallback().
-                                                    dohUrlText = ObjectBridge.fallback();
+                                                    // ObjectBridge.dohUrl().
+                                                    dohUrlText = ObjectBridge.dohUrl();
                                                     // Reads as phase + (state % 745), the remainder
                                                     // taking the sign of state.
                                                     if (DelegateHelper.phase
