@@ -4,5 +4,5 @@ package livesession;
  * Text size of the channel menu's labels before the session's adjustment, in pixels.
  */
 public final class DpadFocus {
-    public static int channelList = 20;
+    public static int labelTextSize = 20;
 }

@@ -1391,7 +1391,7 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                     // COMPLEX_UNIT_PX takes the sum as raw pixels,
                     // e.g. 20 + 4 gives a 24 px size. This must run before any measureText step,
                     // or the widths are measured at the default size.
-                    infoTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, DpadFocus.channelList + textSize);
+                    infoTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, DpadFocus.labelTextSize + textSize);
                     state = ControlState.stateOf("\u06e6\u06e3\u06df");
                     break;
                 }

@@ -186,17 +186,17 @@ public class ChannelMenuTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void panelWidthsFollowTheMeasuredLabels() {
         int[] small = widths();
-        DpadFocus.channelList += 20;
+        DpadFocus.labelTextSize += 20;
         try {
             menu.applyLayoutWidths();
         } finally {
-            DpadFocus.channelList -= 20;
+            DpadFocus.labelTextSize -= 20;
         }
         int[] large = widths();
         for (int i = 0; i < small.length; i++) {
             assertTrue(small[i] > 0);
             assertTrue(large[i] > small[i]);
-            assertEquals((int) menu.infoTextView.getPaint().getTextSize(), DpadFocus.channelList + 20 + 4);
+            assertEquals((int) menu.infoTextView.getPaint().getTextSize(), DpadFocus.labelTextSize + 20 + 4);
         }
     }
 
