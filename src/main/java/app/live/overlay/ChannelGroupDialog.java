@@ -1388,9 +1388,9 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                     break;
                 }
                 case 1754375: {
-                    // COMPLEX_UNIT_PX takes the sum as raw pixels,
-                    // e.g. 20 + 4 gives a 24 px size. This must run before any measureText step,
-                    // or the widths are measured at the default size.
+                    // COMPLEX_UNIT_PX takes the sum as raw pixels, e.g. 20 + 4 gives a 24 px size.
+                    // This must run before any measureText step, or the widths are measured at the
+                    // default size.
                     infoTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, DpadFocus.labelTextSize + textSize);
                     state = ControlState.stateOf("\u06e6\u06e3\u06df");
                     break;
@@ -1855,8 +1855,7 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                     bottomVisibility = bottomGone;
                     break;
                 case 1746845:
-                    // `View.GONE` hides the list only once `listVisibility` is
-                    // copied from this value.
+                    // `View.GONE` hides the list only once `listVisibility` is copied from this value.
                     listGone = View.GONE;
                     if (DelegateHelper.measure() <= 0) {
                         DispatchState.dispatchVal = 58;
