@@ -94,12 +94,12 @@ public class ObjectBridge {
     }
 
     public static PopupWindow dpadPopup(Object target) {
-        return UiHelper.seed_placeholder() <= 0
+        return UiHelper.seedCheck() <= 0
                 ? ((ChannelGroupDialog) target).popupWindow : null;
     }
 
     public static boolean isRootTask(Object target) {
-        return UiHelper.seed_placeholder() <= 0
+        return UiHelper.seedCheck() <= 0
                 ? ((Activity) target).isTaskRoot() : false;
     }
 
@@ -122,7 +122,7 @@ public class ObjectBridge {
     }
 
     public static File filesDir(Object target) {
-        return UiHelper.seed_placeholder() <= 0
+        return UiHelper.seedCheck() <= 0
                 ? ((Context) target).getFilesDir() : null;
     }
 
@@ -135,7 +135,7 @@ public class ObjectBridge {
     public static List shutdownList(Object target) {
         // shutdownNow interrupts running tasks and returns those never started. A failed check
         // returns null, not an empty list.
-        return DelegateHelper.seed_placeholder() > 0
+        return DelegateHelper.seedCheck() > 0
                 ? ((ExecutorService) target).shutdownNow() : null;
     }
 
@@ -146,7 +146,7 @@ public class ObjectBridge {
 
     public static boolean booleanValue(Object target) {
         // A null Boolean throws on unboxing, and false is both the default and a legitimate value.
-        return UiHelper.seed_placeholder() <= 0
+        return UiHelper.seedCheck() <= 0
                 ? ((Boolean) target).booleanValue() : false;
     }
 
@@ -159,13 +159,13 @@ public class ObjectBridge {
 
     public static void exitApp(int code) {
         // Runs only for a strictly negative value, and when it does, the call does not return.
-        if (UiHelper.seed_placeholder() < 0) {
+        if (UiHelper.seedCheck() < 0) {
             System.exit(code);
         }
     }
 
     public static void setTimeFormat24(Object target, Object fmt) {
-        if (UiHelper.seed_placeholder() <= 0) {
+        if (UiHelper.seedCheck() <= 0) {
             ((TextClock) target).setFormat24Hour((CharSequence) fmt);
         }
     }
@@ -184,7 +184,7 @@ public class ObjectBridge {
     public static void runOnUi(Object target, Object runnable) {
         // On the UI thread the runnable runs at once, otherwise it is posted. A zero value skips
         // it, unlike the "<= 0" checks elsewhere.
-        if (UiHelper.seed_placeholder() < 0) {
+        if (UiHelper.seedCheck() < 0) {
             ((Activity) target).runOnUiThread((Runnable) runnable);
         }
     }
@@ -195,7 +195,7 @@ public class ObjectBridge {
     }
 
     public static boolean sessionFlag(Object target) {
-        return UiHelper.seed_placeholder() < 0
+        return UiHelper.seedCheck() < 0
                 ? ((LiveSessionData) target).isFlagged() : false;
     }
 
@@ -217,12 +217,12 @@ public class ObjectBridge {
     }
 
     public static Object nextItem(Object target) {
-        return UiHelper.seed_placeholder() < 0
+        return UiHelper.seedCheck() < 0
                 ? ((Iterator) target).next() : null;
     }
 
     public static FragmentManager supportFragments(Object target) {
-        return UiHelper.seed_placeholder() <= 0
+        return UiHelper.seedCheck() <= 0
                 ? ((FragmentActivity) target).getSupportFragmentManager() : null;
     }
 
@@ -238,7 +238,7 @@ public class ObjectBridge {
     }
 
     public static void setWindowSize(Object target, int w, int h) {
-        if (UiHelper.seed_placeholder() < 0) {
+        if (UiHelper.seedCheck() < 0) {
             ((Window) target).setLayout(w, h);
         }
     }
@@ -249,12 +249,12 @@ public class ObjectBridge {
     }
 
     public static TextPaint paintOf(Object target) {
-        return DelegateHelper.seed_placeholder() > 0
+        return DelegateHelper.seedCheck() > 0
                 ? ((TextView) target).getPaint() : null;
     }
 
     public static VJPlayer playerOf(Object target) {
-        return UiHelper.seed_placeholder() <= 0
+        return UiHelper.seedCheck() <= 0
                 ? ((LivePlayActivity) target).vjPlayer : null;
     }
 
@@ -269,7 +269,7 @@ public class ObjectBridge {
     }
 
     public static LiveSessionState sessionStateOf(Object target) {
-        return UiHelper.seed_placeholder() < 0
+        return UiHelper.seedCheck() < 0
                 ? ((LivePlayActivity) target).sessionState : null;
     }
 
@@ -298,12 +298,12 @@ public class ObjectBridge {
 
     public static Object mapGet(Object target, Object key) {
         // null is returned both for a missing key and for a failed check.
-        return DelegateHelper.seed_placeholder() >= 0
+        return DelegateHelper.seedCheck() >= 0
                 ? ((HashMap) target).get(key) : null;
     }
 
     public static Drawable.ConstantState constantStateOf(Object target) {
-        return UiHelper.seed_placeholder() <= 0
+        return UiHelper.seedCheck() <= 0
                 ? ((GradientDrawable) target).getConstantState() : null;
     }
 
@@ -314,7 +314,7 @@ public class ObjectBridge {
     }
 
     public static boolean isPlayerReady(Object target) {
-        return DelegateHelper.seed_placeholder() > 0
+        return DelegateHelper.seedCheck() > 0
                 ? ((LivePlayActivity) target).playerReady : false;
     }
 
@@ -324,12 +324,12 @@ public class ObjectBridge {
     }
 
     public static File cacheDirOf(Object target) {
-        return UiHelper.seed_placeholder() <= 0
+        return UiHelper.seedCheck() <= 0
                 ? ((Context) target).getCacheDir() : null;
     }
 
     public static LiveSessionState sourceIndexOf(Object target) {
-        return DelegateHelper.seed_placeholder() > 0
+        return DelegateHelper.seedCheck() > 0
                 ? ((LivePlayActivity) target).sessionState : null;
     }
 
@@ -347,16 +347,16 @@ public class ObjectBridge {
     public static Class classOf(Object target) {
         // The check does not protect against null: when it passes on a null target, getClass
         // throws NullPointerException.
-        return DelegateHelper.seed_placeholder() >= 0 ? target.getClass() : null;
+        return DelegateHelper.seedCheck() >= 0 ? target.getClass() : null;
     }
 
     public static boolean isAssignable(Object target, Object other) {
-        return UiHelper.seed_placeholder() < 0
+        return UiHelper.seedCheck() < 0
                 ? ((Class) target).isAssignableFrom((Class) other) : false;
     }
 
     public static ImageView loginImage(Object target) {
-        return DelegateHelper.seed_placeholder() > 0
+        return DelegateHelper.seedCheck() > 0
                 ? ((LoginActivity) target).imageView : null;
     }
 
@@ -374,7 +374,7 @@ public class ObjectBridge {
     public static String[] splitStr(Object target, Object sep) {
         // sep is a regular expression, so characters such as "." or "|" must be escaped. Trailing
         // empty pieces are dropped from the result.
-        return DelegateHelper.seed_placeholder() >= 0
+        return DelegateHelper.seedCheck() >= 0
                 ? ((String) target).split((String) sep) : null;
     }
 
@@ -385,19 +385,19 @@ public class ObjectBridge {
     }
 
     public static GradientDrawable.Orientation gradientOrientation() {
-        return UiHelper.seed_placeholder() <= 0
+        return UiHelper.seedCheck() <= 0
                 ? GradientDrawable.Orientation.BL_TR : null;
     }
 
     public static String documentsDir() {
         // Returns a directory-type name, not a path, so it must be resolved through Environment or
         // a Context before use.
-        return UiHelper.seed_placeholder() <= 0
+        return UiHelper.seedCheck() <= 0
                 ? Environment.DIRECTORY_DOCUMENTS : null;
     }
 
     public static TextView infoTextOf(Object target) {
-        return UiHelper.seed_placeholder() < 0
+        return UiHelper.seedCheck() < 0
                 ? ((LivePlayActivity) target).infoText : null;
     }
 
@@ -407,19 +407,19 @@ public class ObjectBridge {
     }
 
     public static CustomRecyclerView groupRecycler(Object target) {
-        return UiHelper.seed_placeholder() <= 0
+        return UiHelper.seedCheck() <= 0
                 ? ((ChannelGroupDialog) target).groupGrid : null;
     }
 
     public static long nowMillis() {
         // A failed check returns 0, so subtracting this from a stored time gives a large negative
         // gap.
-        return DelegateHelper.seed_placeholder() >= 0
+        return DelegateHelper.seedCheck() >= 0
                 ? System.currentTimeMillis() : 0L;
     }
 
     public static Context contextOf(Object target) {
-        return DelegateHelper.seed_placeholder() >= 0
+        return DelegateHelper.seedCheck() >= 0
                 ? ((View) target).getContext() : null;
     }
 
@@ -438,17 +438,17 @@ public class ObjectBridge {
     public static Bitmap createBitmap(Object pixels, int off, int stride, int w, int h, Object conf) {
         // pixels must be an int[] holding at least off + stride * (h - 1) + w entries. For off 0,
         // w 4, h 3 and stride 4 that is 12.
-        return DelegateHelper.seed_placeholder() >= 0
+        return DelegateHelper.seedCheck() >= 0
                 ? Bitmap.createBitmap((int[]) pixels, off, stride, w, h, (Bitmap.Config) conf) : null;
     }
 
     public static int visibilityOf(Object target) {
-        return UiHelper.seed_placeholder() <= 0
+        return UiHelper.seedCheck() <= 0
                 ? ((View) target).getVisibility() : 0;
     }
 
     public static int sessionValue(Object target) {
-        return UiHelper.seed_placeholder() <= 0
+        return UiHelper.seedCheck() <= 0
                 ? ((LiveSessionData) target).value : 0;
     }
 
@@ -467,13 +467,13 @@ public class ObjectBridge {
     }
 
     public static void setTextSizeSp(Object target, int unit, float size) {
-        if (DelegateHelper.seed_placeholder() > 0) {
+        if (DelegateHelper.seedCheck() > 0) {
             ((TextView) target).setTextSize(unit, size);
         }
     }
 
     public static Executor executor() {
-        return UiHelper.seed_placeholder() <= 0
+        return UiHelper.seedCheck() <= 0
                 ? AsyncTask.THREAD_POOL_EXECUTOR : null;
     }
 
@@ -501,12 +501,12 @@ public class ObjectBridge {
 
     public static Drawable drawableOf(Object target, int id) {
         // Context.getDrawable throws for an unknown id rather than returning null.
-        return UiHelper.seed_placeholder() < 0
+        return UiHelper.seedCheck() < 0
                 ? ((Context) target).getDrawable(id) : null;
     }
 
     public static Handler handlerOf(Object target) {
-        return UiHelper.seed_placeholder() < 0
+        return UiHelper.seedCheck() < 0
                 ? ((ChannelGroupDialog) target).handler : null;
     }
 
@@ -545,12 +545,12 @@ public class ObjectBridge {
     }
 
     public static ReleaseTask timeoutTaskOf(Object target) {
-        return UiHelper.seed_placeholder() <= 0
+        return UiHelper.seedCheck() <= 0
                 ? ((LoginActivity) target).timeoutTask : null;
     }
 
     public static int cursorPos() {
-        return DelegateHelper.seed_placeholder() >= 0
+        return DelegateHelper.seedCheck() >= 0
                 ? ChannelGroupDialog.firstIndex : 0;
     }
 
@@ -560,7 +560,7 @@ public class ObjectBridge {
     }
 
     public static void clearSet(Object target) {
-        if (UiHelper.seed_placeholder() < 0) {
+        if (UiHelper.seedCheck() < 0) {
             ((HashSet) target).clear();
         }
     }
@@ -572,7 +572,7 @@ public class ObjectBridge {
     }
 
     public static ChannelGroupDialog channelHelper() {
-        return DelegateHelper.seed_placeholder() > 0
+        return DelegateHelper.seedCheck() > 0
                 ? LivePlayActivity.focusController : null;
     }
 
@@ -582,12 +582,12 @@ public class ObjectBridge {
     }
 
     public static boolean isGroupLocked(int groupIndex, int channelGroupIndex) {
-        return UiHelper.seed_placeholder() < 0
+        return UiHelper.seedCheck() < 0
                 ? ChannelGroupDialog.isGroupLocked(groupIndex, channelGroupIndex) : false;
     }
 
     public static void clearList(Object target) {
-        if (UiHelper.seed_placeholder() <= 0) {
+        if (UiHelper.seedCheck() <= 0) {
             ((ArrayList) target).clear();
         }
     }
@@ -595,7 +595,7 @@ public class ObjectBridge {
     public static StringBuilder appendInt(Object target, int v) {
         // append returns the same builder, so the result can be chained. null is returned only on
         // a failed check.
-        return DelegateHelper.seed_placeholder() >= 0
+        return DelegateHelper.seedCheck() >= 0
                 ? ((StringBuilder) target).append(v) : null;
     }
 
@@ -608,7 +608,7 @@ public class ObjectBridge {
     public static File[] listFilesOf(Object target) {
         // listFiles returns null for a non-directory or on an I/O error, so null here has three
         // causes.
-        return UiHelper.seed_placeholder() <= 0
+        return UiHelper.seedCheck() <= 0
                 ? ((File) target).listFiles() : null;
     }
 

@@ -465,7 +465,7 @@ public class DelegateHelper {
         return 0xffffffeb ^ DispatchState.seed;
     }
 
-    public static int seed_placeholder() {
+    public static int seedCheck() {
         return 0xffffffeb ^ DispatchState.seed;
     }
 

@@ -543,7 +543,7 @@ public class UiHelper {
         return 0x14 ^ DispatchState.seed;
     }
 
-    public static int seed_placeholder() {
+    public static int seedCheck() {
         return 0x14 ^ DispatchState.seed;
     }
 
