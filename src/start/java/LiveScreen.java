@@ -66,7 +66,7 @@ public class LiveScreen {
                 + " (" + activity.infoText.getText() + ")");
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU));
         shadowOf(Looper.getMainLooper()).idle();
-        ChannelGroupDialog menu = LivePlayActivity.focusController;
+        ChannelGroupDialog menu = LivePlayActivity.channelMenu;
         System.out.println("menu " + (menu.popupWindow.isShowing() ? "open" : "closed") + ": "
                 + menu.firstGroupAdapter.items + " | " + menu.groupAdapter.items + " | " + menu.channelAdapter.items
                 + ", highlighted channel " + ChannelGroupDialog.thirdIndex);

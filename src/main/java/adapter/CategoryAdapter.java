@@ -72,7 +72,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         TextView view = (TextView) holder.itemView;
-        ChannelGroupDialog dialog = LivePlayActivity.focusController;
+        ChannelGroupDialog dialog = LivePlayActivity.channelMenu;
         view.setText(String.valueOf(items.get(position)));
         ChannelGroupDialog.enableMarquee(dialog, view);
         ChannelGroupDialog.updateFocusBackground(dialog, view,

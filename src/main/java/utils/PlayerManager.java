@@ -11,7 +11,7 @@ import com.github.tvbox.osc.ui.activity.LivePlayActivity;
 public final class PlayerManager {
     public static void showText(String text, View view) {
         TextView target = view instanceof TextView ? (TextView) view
-                : LivePlayActivity.focusController.activity.messageView;
+                : LivePlayActivity.channelMenu.activity.messageView;
         target.setText(text);
         target.setVisibility(text == null || text.isEmpty() ? View.GONE : View.VISIBLE);
     }

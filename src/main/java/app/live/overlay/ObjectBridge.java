@@ -573,7 +573,7 @@ public class ObjectBridge {
 
     public static ChannelGroupDialog channelHelper() {
         return DelegateHelper.seedCheck() > 0
-                ? LivePlayActivity.focusController : null;
+                ? LivePlayActivity.channelMenu : null;
     }
 
     public static PlayerHolder controllerOf(Object target) {

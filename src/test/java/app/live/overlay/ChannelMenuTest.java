@@ -48,7 +48,7 @@ public class ChannelMenuTest {
         sources.entries.add(new SourceEntry("samples/channels.json"));
         sources.current = "samples/channels.json";
         activity = Robolectric.buildActivity(LivePlayActivity.class).setup().get();
-        menu = LivePlayActivity.focusController;
+        menu = LivePlayActivity.channelMenu;
         for (int i = 0; i < 500 && menu.channelAdapter.getItemCount() == 0; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();

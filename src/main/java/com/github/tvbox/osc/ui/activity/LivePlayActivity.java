@@ -48,7 +48,7 @@ import java.util.HashMap;
  */
 public class LivePlayActivity extends AppCompatActivity {
     public static SubtitleView subtitleView;
-    public static ChannelGroupDialog focusController;
+    public static ChannelGroupDialog channelMenu;
     public static Drawable selectedItemBackground;
     public static Drawable transparentBackground;
     public static PopupSettings settingsHelper;
@@ -118,12 +118,12 @@ public class LivePlayActivity extends AppCompatActivity {
         player = new VlcPlayer(this);
         videoView.setPlayer(player);
         videoView.addOnStateChangeListener(LivePlayActivity::playerReady);
-        focusController = new ChannelGroupDialog(this);
+        channelMenu = new ChannelGroupDialog(this);
         RefreshEvent.last.observe(this, event -> {
             if (event.type == 1) {
                 refreshChannelList();
             } else {
-                focusController.channelAdapter.notifyDataSetChanged();
+                channelMenu.channelAdapter.notifyDataSetChanged();
                 hintView.setText(event.text);
             }
         });
@@ -157,9 +157,9 @@ public class LivePlayActivity extends AppCompatActivity {
 
     /** Keeps the playing state of the video view: ready while it plays. */
     public static void playerReady(int playState) {
-        if (focusController != null) {
-            focusController.activity.playerReady = playState == VideoView.STATE_PLAYING;
-            focusController.activity.stopped = playState == VideoView.STATE_PLAYBACK_COMPLETED;
+        if (channelMenu != null) {
+            channelMenu.activity.playerReady = playState == VideoView.STATE_PLAYING;
+            channelMenu.activity.stopped = playState == VideoView.STATE_PLAYBACK_COMPLETED;
         }
     }
 
@@ -178,7 +178,7 @@ public class LivePlayActivity extends AppCompatActivity {
     }
 
     public void showPopupWindow() {
-        focusController.showPopupWindow();
+        channelMenu.showPopupWindow();
     }
 
     /**
@@ -193,7 +193,7 @@ public class LivePlayActivity extends AppCompatActivity {
     /** Puts the loaded groups into the menu; plays the first channel if nothing plays yet. */
     public void refreshChannelList() {
         ChannelRepository repository = ChannelRepository.getInstance();
-        focusController.firstGroupAdapter.setItems(new ArrayList<>(repository.groups));
+        channelMenu.firstGroupAdapter.setItems(new ArrayList<>(repository.groups));
         if (ChannelGroupDialog.channelIndex == -1 && repository.groups.size() > 1
                 && !repository.getItems(1, 0).isEmpty()) {
             ChannelGroupDialog.anchorRow = 1;
@@ -202,7 +202,7 @@ public class LivePlayActivity extends AppCompatActivity {
             playChannel(0, 0, 0, false);
         }
         ChannelGroupDialog.firstIndex = ChannelGroupDialog.anchorRow;
-        ChannelGroupDialog.selectGroup(focusController, ChannelGroupDialog.anchorRow);
+        ChannelGroupDialog.selectGroup(channelMenu, ChannelGroupDialog.anchorRow);
     }
 
     /**
