@@ -16,7 +16,7 @@ public final class HttpClientConfigurator {
     public static final ArrayList clients = new ArrayList();
 
     /** Makes the builder resolve through the shared resolver once there is one. */
-    public static void instance(OkHttpClient.Builder builder) {
+    public static void applyDns(OkHttpClient.Builder builder) {
         if (dns != null) {
             builder.dns(dns);
         }

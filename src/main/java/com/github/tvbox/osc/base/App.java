@@ -2792,7 +2792,7 @@ public class App extends MultiDexApplication implements Runnable {
                 case 1748803:
                     // The cast throws ClassCastException unless builder is an
                     // OkHttpClient.Builder. This is the only step that configures the client.
-                    HttpClientConfigurator.instance((OkHttpClient.Builder) builder);
+                    HttpClientConfigurator.applyDns((OkHttpClient.Builder) builder);
                     nextKey = "\u06e8\u06e4\u06e6";
                     break;
                 case 1750533:
