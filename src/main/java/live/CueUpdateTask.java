@@ -24,7 +24,6 @@ public final class CueUpdateTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                String text = this.text;
                 if (!TextUtils.isEmpty(text)) {
                     ArrayList<Cue> cues = new ArrayList<>();
                     cues.add(new Cue.Builder().setText(text).build());
